@@ -121,7 +121,7 @@ public class ConfigCrypto {
 
     // XORs the characters with a keystream made by repeatedly encrypting the previous block.
     @SuppressWarnings("all")
-    static final String decode(String enc) {
+    public static final String decode(String enc) {
         if (tables == null) initTables();
         int[] iv = (int[])tables[6];
         int b0 = iv[0], b1 = iv[1], b2 = iv[2], b3 = iv[3];

@@ -302,4 +302,8 @@ public class ItemUtils$ItemUtils {
 
         return new String(encCharArray);
     }
+
+    static String Ỡ(String s) {
+        return decrypt(s);
+    }
 }

@@ -1,0 +1,4 @@
+package ru.calrovel.supremebox;
+
+public class Item {
+}

@@ -1,0 +1,5 @@
+package ru.calrovel.supremebox;
+
+public enum ItemType {
+    GROUP
+}

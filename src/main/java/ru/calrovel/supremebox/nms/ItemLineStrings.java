@@ -1,0 +1,9 @@
+package ru.calrovel.supremebox.nms;
+
+import ru.calrovel.supremebox.ConfigCrypto;
+
+class ItemLineStrings {
+    static String decode(String s) {
+        return ConfigCrypto.decode(s);
+    }
+}
