@@ -33,7 +33,7 @@ public class Config {
     private static File dataFile;
 
     public void loadCasesConfig() {
-        if (dirExists(casesDir(Main.instance))) {
+        if (!dirExists(casesDir(Main.instance))) {
             mkdirs(casesDirForCreate(Main.instance));
         }
         casesFile = new File(casesFileParent(Main.instance), Commands$ItemType.䳖(""));
@@ -54,7 +54,7 @@ public class Config {
     }
 
     public void loadDataConfig() {
-        if (dataDirExists(dataDir(Main.instance))) {
+        if (!dataDirExists(dataDir(Main.instance))) {
             dataMkdirs(dataDirForCreate(Main.instance));
         }
         dataFile = new File(dataFileParent(Main.instance), Case$Config.ꆏ(""));
@@ -77,7 +77,8 @@ public class Config {
     public static void saveDataConfig() {
         try {
             dataConfig.save(dataFile);
-        } catch (IOException ignored) {
+        } catch (IOException e) {
+            logDataSaveError(dataSaveLogger(Main.instance), Case$Config.ꆏ(""));
         }
     }
 
@@ -86,7 +87,7 @@ public class Config {
     }
 
     public void loadHistoryConfig() {
-        if (historyDirExists(historyDir(Main.instance))) {
+        if (!historyDirExists(historyDir(Main.instance))) {
             historyMkdirs(historyDirForCreate(Main.instance));
         }
         historyFile = new File(historyFileParent(Main.instance), ConfigCrypto.decode(""));
@@ -109,7 +110,8 @@ public class Config {
     public static void saveHistoryConfig() {
         try {
             historyConfig.save(historyFile);
-        } catch (IOException ignored) {
+        } catch (IOException e) {
+            logHistorySaveError(historySaveLogger(Main.instance), ConfigCrypto.decode(""));
         }
     }
 

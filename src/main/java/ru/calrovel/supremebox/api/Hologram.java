@@ -72,10 +72,10 @@ public class Hologram
   
   public void teleport(Location loc)
   {
+    this.loc = loc.clone().add(0.0D, -2.0D, 0.0D);
+    moveStand2(this.stand, this.loc);
     for (Player p : Bukkit.getOnlinePlayers())
     {
-      this.loc = loc.clone().add(0.0D, -2.0D, 0.0D);
-      moveStand2(this.stand, this.loc);
       sendPacket9(Main.instance, p, teleportPacket(this.stand));
     }
   }

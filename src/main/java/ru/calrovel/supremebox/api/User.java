@@ -27,9 +27,9 @@ public class User {
          removeCasesClearConfig(Main.instance).set(removeCasesClearPath(removeCasesClearAppendPlayer(removeCasesClearAppendSeparator(new StringBuilder(removeCasesClearCaseString(removeCasesClearCaseValue(case_))), User$1.诮("")), removeCasesClearPlayerName(p))), removeCasesClearValue(0));
       } else {
          removeCasesConfig(Main.instance).set(removeCasesPath(removeCasesAppendPlayer(removeCasesAppendSeparator(new StringBuilder(removeCasesCaseString(removeCasesCaseValue(case_))), User$1.诮("")), removeCasesPlayerName(p))), removeCasesValue(removeCasesReadConfig(Main.instance).getInt(removeCasesReadPath(removeCasesReadAppendPlayer(removeCasesReadAppendSeparator(new StringBuilder(removeCasesReadCaseString(removeCasesReadCaseValue(case_))), User$1.诮("")), removeCasesReadPlayerName(p)))) - cases));
-         removeCasesFirstUpdate();
-         removeCasesSecondUpdate();
       }
+      removeCasesFirstUpdate();
+      removeCasesSecondUpdate();
    }
 
    public static void addCases(String case_, String p, int cases) {
