@@ -50,7 +50,7 @@ class Case$1 extends BukkitRunnable
 		this.winLoc = linkLocation2(caseInstance).clone().add(0.0, linkDouble1(caseInstance), 0.0);
 		this.isSorting = true;
 		this.hd = 0;
-		this.sound = Sound.valueOf(linkConfig7(Main.instance).getString(linkString3(linkBuilder4(linkBuilder5(new StringBuilder(Config$Config.怞("")), linkString6(caseInstance)), Config$Config.怞("")))));
+		this.sound = Sound.valueOf(linkConfig7(Main.instance).getString(linkString3(linkBuilder4(linkBuilder5(new StringBuilder(ConfigCrypto.decode("")), linkString6(caseInstance)), ConfigCrypto.decode("")))));
 	}
 	
 	double t = 0.0;
@@ -149,7 +149,7 @@ class Case$1 extends BukkitRunnable
 		}
 		this.particlesoffset += (int)linkDouble26(this.caseInstance);
 		if (!this.cancelRotate && this.holograms.size() < linkItems27(this.caseInstance).length && linkDouble28(this.offset) >= 6.283185307179586 / linkItems29(this.caseInstance).length * this.holograms.size()) {
-			final Hologram hologram = new Hologram(linkLocation30(this.caseInstance), linkString31(linkString32(linkItems33(this.caseInstance)[this.holograms.size()]), Case$Config.ꆏ(""), Case$Config.ꆏ("")), linkItemStack34(linkItems35(this.caseInstance)[this.holograms.size()]));
+			final Hologram hologram = new Hologram(linkLocation30(this.caseInstance), linkString31(linkString32(linkItems33(this.caseInstance)[this.holograms.size()]), ConfigCrypto.decode(""), ConfigCrypto.decode("")), linkItemStack34(linkItems35(this.caseInstance)[this.holograms.size()]));
 			if (linkItems37(this.caseInstance)[this.holograms.size()].equals(linkItem36(this.caseInstance))) {
 				this.winHologram = hologram;
 			}
@@ -205,12 +205,12 @@ class Case$1 extends BukkitRunnable
 					else if (linkHologramLocation54(this.winHologram).clone().distance(this.winLoc) <= 0.05) {
 						this.cancelRotate = true;
 						linkTeleport55(this.winHologram, this.winLoc);
-						linkLocation62(this.caseInstance).getWorld().playSound(linkLocation56(this.caseInstance), Sound.valueOf(linkConfig61(Main.instance).getString(linkString57(linkBuilder58(linkBuilder59(new StringBuilder(Case$Config.ꆏ("")), linkString60(this.caseInstance)), Case$Config.ꆏ(""))))), 1.0f, 1.0f);
+						linkLocation62(this.caseInstance).getWorld().playSound(linkLocation56(this.caseInstance), Sound.valueOf(linkConfig61(Main.instance).getString(linkString57(linkBuilder58(linkBuilder59(new StringBuilder(ConfigCrypto.decode("")), linkString60(this.caseInstance)), ConfigCrypto.decode(""))))), 1.0f, 1.0f);
 						if (linkItemType63(linkItem64(this.caseInstance)) == ItemType.GROUP) {
 							final PermissionUser user = PermissionsEx.getPermissionManager().getUser(this.player);
-							if (linkConfig69(Main.instance).getBoolean(linkString65(linkBuilder66(linkBuilder67(new StringBuilder(Case$Config.ꆏ("")), linkString68(this.caseInstance)), Case$Config.ꆏ(""))))) {
-								if (linkConfig75(Main.instance).getInt(linkString70(linkBuilder71(linkBuilder72(linkBuilder73(new StringBuilder(Case$Config.ꆏ("")), linkString74(this.caseInstance)), Case$Config.ꆏ("")), user.getGroupNames()[0]))) <= linkConfig83(Main.instance).getInt(linkString76(linkBuilder77(linkBuilder78(linkBuilder79(new StringBuilder(Case$Config.ꆏ("")), linkString80(this.caseInstance)), Case$Config.ꆏ("")), linkString81(linkItem82(this.caseInstance)))))) {
-									Bukkit.dispatchCommand(Bukkit.getConsoleSender(), linkString84(linkBuilder85(linkBuilder86(linkBuilder87(new StringBuilder(Case$Config.ꆏ("")), this.player.getName()), Case$Config.ꆏ("")), linkString88(linkItem89(this.caseInstance)))));
+							if (linkConfig69(Main.instance).getBoolean(linkString65(linkBuilder66(linkBuilder67(new StringBuilder(ConfigCrypto.decode("")), linkString68(this.caseInstance)), ConfigCrypto.decode(""))))) {
+								if (linkConfig75(Main.instance).getInt(linkString70(linkBuilder71(linkBuilder72(linkBuilder73(new StringBuilder(ConfigCrypto.decode("")), linkString74(this.caseInstance)), ConfigCrypto.decode("")), user.getGroupNames()[0]))) <= linkConfig83(Main.instance).getInt(linkString76(linkBuilder77(linkBuilder78(linkBuilder79(new StringBuilder(ConfigCrypto.decode("")), linkString80(this.caseInstance)), ConfigCrypto.decode("")), linkString81(linkItem82(this.caseInstance)))))) {
+									Bukkit.dispatchCommand(Bukkit.getConsoleSender(), linkString84(linkBuilder85(linkBuilder86(linkBuilder87(new StringBuilder(ConfigCrypto.decode("")), this.player.getName()), ConfigCrypto.decode("")), linkString88(linkItem89(this.caseInstance)))));
 									PermissionsEx.getPermissionManager().getUser(this.player).setGroups(new String[] { linkString90(linkItem91(this.caseInstance)) });
 								}
 							}
@@ -222,14 +222,14 @@ class Case$1 extends BukkitRunnable
 							linkPlayerCommand96(this.player, command);
 						}
 						final List<String> list = new ArrayList<>();
-						list.add(linkString97(linkBuilder98(linkBuilder99(linkBuilder100(linkBuilder101(linkBuilder102(linkBuilder103(new StringBuilder(linkObject104(linkObject105(this.player.getName()))), Case$Config.ꆏ("")), linkString106(linkItem107(this.caseInstance))), Case$Config.ꆏ("")), linkString108(linkConfig113(Main.instance).getString(linkString109(linkBuilder110(linkBuilder111(new StringBuilder(Case$Config.ꆏ("")), linkString112(this.caseInstance)), Case$Config.ꆏ("")))))), Case$Config.ꆏ("")), linkString114(linkConfig119(Main.instance).getString(linkString115(linkBuilder116(linkBuilder117(new StringBuilder(Case$Config.ꆏ("")), linkString118(this.caseInstance)), Case$Config.ꆏ(""))))))));
-						for (final String s : linkConfig123(Main.instance).getStringList(linkString120(linkBuilder121(new StringBuilder(Case$Config.ꆏ("")), linkString122(this.caseInstance))))) {
+						list.add(linkString97(linkBuilder98(linkBuilder99(linkBuilder100(linkBuilder101(linkBuilder102(linkBuilder103(new StringBuilder(linkObject104(linkObject105(this.player.getName()))), ConfigCrypto.decode("")), linkString106(linkItem107(this.caseInstance))), ConfigCrypto.decode("")), linkString108(linkConfig113(Main.instance).getString(linkString109(linkBuilder110(linkBuilder111(new StringBuilder(ConfigCrypto.decode("")), linkString112(this.caseInstance)), ConfigCrypto.decode("")))))), ConfigCrypto.decode("")), linkString114(linkConfig119(Main.instance).getString(linkString115(linkBuilder116(linkBuilder117(new StringBuilder(ConfigCrypto.decode("")), linkString118(this.caseInstance)), ConfigCrypto.decode(""))))))));
+						for (final String s : linkConfig123(Main.instance).getStringList(linkString120(linkBuilder121(new StringBuilder(ConfigCrypto.decode("")), linkString122(this.caseInstance))))) {
 							list.add(s);
 							if (list.size() == 9) {
 								break;
 							}
 						}
-						linkConfig127(Main.instance).set(linkString124(linkBuilder125(new StringBuilder(Case$Config.ꆏ("")), linkString126(this.caseInstance))), list);
+						linkConfig127(Main.instance).set(linkString124(linkBuilder125(new StringBuilder(ConfigCrypto.decode("")), linkString126(this.caseInstance))), list);
 						linkVoid128();
 						linkVoid129();
 						linkVoidCase130(this.caseInstance);
@@ -260,7 +260,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[5] == null) {
-				callSites[5] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Case$Case$1.놿("")), Case$Case$1.놿(""), type).asType(type));
+				callSites[5] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
 			}
 			return callSites[5];
 		}
@@ -275,7 +275,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[29] == null) {
-				callSites[29] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Commands$ItemType.䳖("")), Commands$ItemType.䳖(""), type).asType(type));
+				callSites[29] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
 			}
 			return callSites[29];
 		}
@@ -290,7 +290,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[23] == null) {
-				callSites[23] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Config$Config.怞("")), Config$Config.怞(""), type).asType(type));
+				callSites[23] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
 			}
 			return callSites[23];
 		}
@@ -305,7 +305,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[25] == null) {
-				callSites[25] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Case$Config.ꆏ("")), Case$Config.ꆏ(""), type.dropParameterTypes(0, 1)).asType(type));
+				callSites[25] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
 			}
 			return callSites[25];
 		}
@@ -320,7 +320,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[13] == null) {
-				callSites[13] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Case$Config.ꆏ("")), Case$Config.ꆏ(""), type.dropParameterTypes(0, 1)).asType(type));
+				callSites[13] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
 			}
 			return callSites[13];
 		}
@@ -335,7 +335,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[2] == null) {
-				callSites[2] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Case$Case$1.놿("")), Case$Case$1.놿(""), type.dropParameterTypes(0, 1)).asType(type));
+				callSites[2] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
 			}
 			return callSites[2];
 		}
@@ -350,7 +350,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[27] == null) {
-				callSites[27] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Case$Case$1.놿("")), Case$Case$1.놿(""), type).asType(type));
+				callSites[27] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
 			}
 			return callSites[27];
 		}
@@ -365,7 +365,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[20] == null) {
-				callSites[20] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Commands$ItemType.䳖("")), Commands$ItemType.䳖(""), type.dropParameterTypes(0, 1)).asType(type));
+				callSites[20] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
 			}
 			return callSites[20];
 		}
@@ -380,7 +380,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[31] == null) {
-				callSites[31] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Config$Config.怞("")), Config$Config.怞(""), type).asType(type));
+				callSites[31] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
 			}
 			return callSites[31];
 		}
@@ -395,7 +395,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[6] == null) {
-				callSites[6] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Commands$ItemType.䳖("")), Commands$ItemType.䳖(""), type).asType(type));
+				callSites[6] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
 			}
 			return callSites[6];
 		}
@@ -410,7 +410,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[1] == null) {
-				callSites[1] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Config$Config.怞("")), Config$Config.怞(""), type.dropParameterTypes(0, 1)).asType(type));
+				callSites[1] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
 			}
 			return callSites[1];
 		}
@@ -425,7 +425,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[14] == null) {
-				callSites[14] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Commands$ItemType.䳖("")), Commands$ItemType.䳖(""), type).asType(type));
+				callSites[14] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
 			}
 			return callSites[14];
 		}
@@ -440,7 +440,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[16] == null) {
-				callSites[16] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Case$Case$1.놿("")), Case$Case$1.놿(""), type).asType(type));
+				callSites[16] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
 			}
 			return callSites[16];
 		}
@@ -455,7 +455,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[11] == null) {
-				callSites[11] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Case$Config.ꆏ("")), Case$Config.ꆏ(""), type).asType(type));
+				callSites[11] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
 			}
 			return callSites[11];
 		}
@@ -470,7 +470,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[28] == null) {
-				callSites[28] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Commands$ItemType.䳖("")), Commands$ItemType.䳖(""), type).asType(type));
+				callSites[28] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
 			}
 			return callSites[28];
 		}
@@ -485,7 +485,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[19] == null) {
-				callSites[19] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Case$Config.ꆏ("")), Case$Config.ꆏ(""), type).asType(type));
+				callSites[19] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
 			}
 			return callSites[19];
 		}
@@ -500,7 +500,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[3] == null) {
-				callSites[3] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Config$Config.怞("")), Config$Config.怞(""), type.dropParameterTypes(0, 1)).asType(type));
+				callSites[3] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
 			}
 			return callSites[3];
 		}
@@ -515,7 +515,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[8] == null) {
-				callSites[8] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Config$Config.怞("")), Config$Config.怞(""), type.dropParameterTypes(0, 1)).asType(type));
+				callSites[8] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
 			}
 			return callSites[8];
 		}
@@ -530,7 +530,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[15] == null) {
-				callSites[15] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Case$Case$1.놿("")), Case$Case$1.놿(""), type.dropParameterTypes(0, 1)).asType(type));
+				callSites[15] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
 			}
 			return callSites[15];
 		}
@@ -545,7 +545,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[7] == null) {
-				callSites[7] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Case$Case$1.놿("")), Case$Case$1.놿(""), type).asType(type));
+				callSites[7] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
 			}
 			return callSites[7];
 		}
@@ -560,7 +560,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[4] == null) {
-				callSites[4] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Commands$ItemType.䳖("")), Commands$ItemType.䳖(""), type.dropParameterTypes(0, 1)).asType(type));
+				callSites[4] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
 			}
 			return callSites[4];
 		}
@@ -575,7 +575,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[17] == null) {
-				callSites[17] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Commands$ItemType.䳖("")), Commands$ItemType.䳖(""), type.dropParameterTypes(0, 1)).asType(type));
+				callSites[17] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
 			}
 			return callSites[17];
 		}
@@ -590,7 +590,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[10] == null) {
-				callSites[10] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Config$Config.怞("")), Config$Config.怞(""), type).asType(type));
+				callSites[10] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
 			}
 			return callSites[10];
 		}
@@ -605,7 +605,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[18] == null) {
-				callSites[18] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Commands$ItemType.䳖("")), Commands$ItemType.䳖(""), type.dropParameterTypes(0, 1)).asType(type));
+				callSites[18] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
 			}
 			return callSites[18];
 		}
@@ -620,7 +620,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[9] == null) {
-				callSites[9] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Case$Case$1.놿("")), Case$Case$1.놿(""), type).asType(type));
+				callSites[9] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
 			}
 			return callSites[9];
 		}
@@ -635,7 +635,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[30] == null) {
-				callSites[30] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Case$Case$1.놿("")), Case$Case$1.놿(""), type).asType(type));
+				callSites[30] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
 			}
 			return callSites[30];
 		}
@@ -650,7 +650,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[24] == null) {
-				callSites[24] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Config$Config.怞("")), Config$Config.怞(""), type).asType(type));
+				callSites[24] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
 			}
 			return callSites[24];
 		}
@@ -665,7 +665,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[32] == null) {
-				callSites[32] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Case$Config.ꆏ("")), Case$Config.ꆏ(""), type).asType(type));
+				callSites[32] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
 			}
 			return callSites[32];
 		}
@@ -680,7 +680,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[21] == null) {
-				callSites[21] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Commands$ItemType.䳖("")), Commands$ItemType.䳖(""), type.dropParameterTypes(0, 1)).asType(type));
+				callSites[21] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
 			}
 			return callSites[21];
 		}
@@ -695,7 +695,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[0] == null) {
-				callSites[0] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Case$Case$1.놿("")), Case$Case$1.놿(""), type).asType(type));
+				callSites[0] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
 			}
 			return callSites[0];
 		}
@@ -710,7 +710,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[22] == null) {
-				callSites[22] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Case$Config.ꆏ("")), Case$Config.ꆏ(""), type).asType(type));
+				callSites[22] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
 			}
 			return callSites[22];
 		}
@@ -725,7 +725,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[26] == null) {
-				callSites[26] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Case$Case$1.놿("")), Case$Case$1.놿(""), type.dropParameterTypes(0, 1)).asType(type));
+				callSites[26] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
 			}
 			return callSites[26];
 		}
@@ -740,7 +740,7 @@ class Case$1 extends BukkitRunnable
 				callSites = new Object[33];
 			}
 			if (callSites[12] == null) {
-				callSites[12] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Commands$ItemType.䳖("")), Commands$ItemType.䳖(""), type.dropParameterTypes(0, 1)).asType(type));
+				callSites[12] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
 			}
 			return callSites[12];
 		}

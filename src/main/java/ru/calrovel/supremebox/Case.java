@@ -56,7 +56,7 @@ public class Case {
    }
 
    public String getInventoryName() {
-      return pluginConfig(Main.instance).getString(builderToString(appendText(appendText2(new StringBuilder(Case$Config.ꆏ("")), this.name), Case$Config.ꆏ(""))));
+      return pluginConfig(Main.instance).getString(builderToString(appendText(appendText2(new StringBuilder(ConfigCrypto.decode("")), this.name), ConfigCrypto.decode(""))));
    }
 
    public void open(final Player p) {
@@ -65,11 +65,11 @@ public class Case {
 
       while(players.hasNext()) {
          Player all = (Player)players.next();
-         Iterator messages = pluginConfig2(Main.instance).getStringList(builderToString2(appendText3(appendText4(new StringBuilder(Case$Config.ꆏ("")), this.name), Case$Config.ꆏ("")))).iterator();
+         Iterator messages = pluginConfig2(Main.instance).getStringList(builderToString2(appendText3(appendText4(new StringBuilder(ConfigCrypto.decode("")), this.name), ConfigCrypto.decode("")))).iterator();
 
          while(messages.hasNext()) {
             String s = (String)messages.next();
-            all.sendMessage(replaceText(replaceText2(s, Case$Config.ꆏ(""), Case$Config.ꆏ("")), Case$Config.ꆏ(""), p.getName()));
+            all.sendMessage(replaceText(replaceText2(s, ConfigCrypto.decode(""), ConfigCrypto.decode("")), ConfigCrypto.decode(""), p.getName()));
          }
       }
 
@@ -103,22 +103,22 @@ public class Case {
 
    public void reloadHistory() {
       this.history.clear();
-      if (pluginConfig3(Main.instance).contains(builderToString3(appendText5(new StringBuilder(Config$Config.怞("")), this.name)))) {
-         Iterator entries = pluginConfig4(Main.instance).getStringList(builderToString4(appendText6(new StringBuilder(Config$Config.怞("")), this.name))).iterator();
+      if (pluginConfig3(Main.instance).contains(builderToString3(appendText5(new StringBuilder(ConfigCrypto.decode("")), this.name)))) {
+         Iterator entries = pluginConfig4(Main.instance).getStringList(builderToString4(appendText6(new StringBuilder(ConfigCrypto.decode("")), this.name))).iterator();
 
          while(entries.hasNext()) {
             String i = (String)entries.next();
-            String[] line = splitText(i, Config$Config.怞(""));
+            String[] line = splitText(i, ConfigCrypto.decode(""));
             ItemStack item = new ItemStack(Material.SKULL_ITEM, 1, (short)3);
             SkullMeta meta = (SkullMeta)item.getItemMeta();
             meta.setOwner(line[0]);
-            meta.setDisplayName(replaceText3(replaceText4(pluginConfig5(Main.instance).getString(builderToString5(appendText7(appendText8(new StringBuilder(Config$Config.怞("")), this.name), Config$Config.怞("")))), Config$Config.怞(""), line[0]), Config$Config.怞(""), Config$Config.怞("")));
+            meta.setDisplayName(replaceText3(replaceText4(pluginConfig5(Main.instance).getString(builderToString5(appendText7(appendText8(new StringBuilder(ConfigCrypto.decode("")), this.name), ConfigCrypto.decode("")))), ConfigCrypto.decode(""), line[0]), ConfigCrypto.decode(""), ConfigCrypto.decode("")));
             List<String> lore = new ArrayList();
-            Iterator loreLines = pluginConfig6(Main.instance).getStringList(builderToString6(appendText9(appendText10(new StringBuilder(Config$Config.怞("")), this.name), Config$Config.怞("")))).iterator();
+            Iterator loreLines = pluginConfig6(Main.instance).getStringList(builderToString6(appendText9(appendText10(new StringBuilder(ConfigCrypto.decode("")), this.name), ConfigCrypto.decode("")))).iterator();
 
             while(loreLines.hasNext()) {
                String l = (String)loreLines.next();
-               lore.add(replaceText5(replaceText6(replaceText7(replaceText8(replaceText9(l, Config$Config.怞(""), line[0]), Config$Config.怞(""), line[1]), Config$Config.怞(""), line[2]), Config$Config.怞(""), line[3]), Config$Config.怞(""), Config$Config.怞("")));
+               lore.add(replaceText5(replaceText6(replaceText7(replaceText8(replaceText9(l, ConfigCrypto.decode(""), line[0]), ConfigCrypto.decode(""), line[1]), ConfigCrypto.decode(""), line[2]), ConfigCrypto.decode(""), line[3]), ConfigCrypto.decode(""), ConfigCrypto.decode("")));
             }
 
             meta.setLore(lore);
@@ -130,47 +130,47 @@ public class Case {
    }
 
    public void openInventory(Player p) {
-      Inventory inv = Bukkit.createInventory(null, 45, replaceText10(pluginConfig7(Main.instance).getString(builderToString7(appendText11(appendText12(new StringBuilder(Case$Case$1.놿("")), this.name), Case$Case$1.놿("")))), Case$Case$1.놿(""), Case$Case$1.놿("")));
-      ItemStack item = createItem(pluginConfig8(Main.instance).getString(builderToString8(appendText13(appendText14(new StringBuilder(Case$Case$1.놿("")), this.name), Case$Case$1.놿("")))));
+      Inventory inv = Bukkit.createInventory(null, 45, replaceText10(pluginConfig7(Main.instance).getString(builderToString7(appendText11(appendText12(new StringBuilder(ConfigCrypto.decode("")), this.name), ConfigCrypto.decode("")))), ConfigCrypto.decode(""), ConfigCrypto.decode("")));
+      ItemStack item = createItem(pluginConfig8(Main.instance).getString(builderToString8(appendText13(appendText14(new StringBuilder(ConfigCrypto.decode("")), this.name), ConfigCrypto.decode("")))));
       ItemMeta meta = item.getItemMeta();
-      meta.setDisplayName(replaceText11(pluginConfig9(Main.instance).getString(builderToString9(appendText15(appendText16(new StringBuilder(Case$Case$1.놿("")), this.name), Case$Case$1.놿("")))), Case$Case$1.놿(""), Case$Case$1.놿("")));
+      meta.setDisplayName(replaceText11(pluginConfig9(Main.instance).getString(builderToString9(appendText15(appendText16(new StringBuilder(ConfigCrypto.decode("")), this.name), ConfigCrypto.decode("")))), ConfigCrypto.decode(""), ConfigCrypto.decode("")));
       List<String> lore = new ArrayList();
-      Iterator loreLines = pluginConfig10(Main.instance).getStringList(builderToString10(appendText17(appendText18(new StringBuilder(Case$Case$1.놿("")), this.name), Case$Case$1.놿("")))).iterator();
+      Iterator loreLines = pluginConfig10(Main.instance).getStringList(builderToString10(appendText17(appendText18(new StringBuilder(ConfigCrypto.decode("")), this.name), ConfigCrypto.decode("")))).iterator();
 
       while(loreLines.hasNext()) {
          String s = (String)loreLines.next();
-         lore.add(replaceText12(replaceText13(replaceText14(s, Case$Case$1.놿(""), Case$Case$1.놿("")), Case$Case$1.놿(""), p.getName()), Case$Case$1.놿(""), intToString(compareNames(this.name, p.getName()))));
+         lore.add(replaceText12(replaceText13(replaceText14(s, ConfigCrypto.decode(""), ConfigCrypto.decode("")), ConfigCrypto.decode(""), p.getName()), ConfigCrypto.decode(""), intToString(compareNames(this.name, p.getName()))));
       }
 
       meta.setLore(lore);
       item.setItemMeta(meta);
-      ItemStack info = createItem2(pluginConfig11(Main.instance).getString(builderToString11(appendText19(appendText20(new StringBuilder(Case$Case$1.놿("")), this.name), Case$Case$1.놿("")))));
+      ItemStack info = createItem2(pluginConfig11(Main.instance).getString(builderToString11(appendText19(appendText20(new StringBuilder(ConfigCrypto.decode("")), this.name), ConfigCrypto.decode("")))));
       ItemMeta infoMeta = info.getItemMeta();
-      infoMeta.setDisplayName(replaceText15(pluginConfig12(Main.instance).getString(builderToString12(appendText21(appendText22(new StringBuilder(Case$Case$1.놿("")), this.name), Case$Case$1.놿("")))), Case$Case$1.놿(""), Case$Case$1.놿("")));
+      infoMeta.setDisplayName(replaceText15(pluginConfig12(Main.instance).getString(builderToString12(appendText21(appendText22(new StringBuilder(ConfigCrypto.decode("")), this.name), ConfigCrypto.decode("")))), ConfigCrypto.decode(""), ConfigCrypto.decode("")));
       List<String> infoLore = new ArrayList();
-      Iterator infoLines = pluginConfig13(Main.instance).getStringList(builderToString13(appendText23(appendText24(new StringBuilder(Case$Case$1.놿("")), this.name), Case$Case$1.놿("")))).iterator();
+      Iterator infoLines = pluginConfig13(Main.instance).getStringList(builderToString13(appendText23(appendText24(new StringBuilder(ConfigCrypto.decode("")), this.name), ConfigCrypto.decode("")))).iterator();
 
       while(infoLines.hasNext()) {
          String infoLine = (String)infoLines.next();
-         infoLore.add(replaceText16(replaceText17(replaceText18(infoLine, Case$Case$1.놿(""), Case$Case$1.놿("")), Case$Case$1.놿(""), p.getName()), Case$Case$1.놿(""), intToString2(compareNames2(this.name, p.getName()))));
+         infoLore.add(replaceText16(replaceText17(replaceText18(infoLine, ConfigCrypto.decode(""), ConfigCrypto.decode("")), ConfigCrypto.decode(""), p.getName()), ConfigCrypto.decode(""), intToString2(compareNames2(this.name, p.getName()))));
       }
 
       infoMeta.setLore(infoLore);
       info.setItemMeta(infoMeta);
-      ItemStack histor = createItem3(pluginConfig14(Main.instance).getString(builderToString14(appendText25(appendText26(new StringBuilder(Case$Case$1.놿("")), this.name), Case$Case$1.놿("")))));
+      ItemStack histor = createItem3(pluginConfig14(Main.instance).getString(builderToString14(appendText25(appendText26(new StringBuilder(ConfigCrypto.decode("")), this.name), ConfigCrypto.decode("")))));
       ItemMeta historyMeta = histor.getItemMeta();
-      historyMeta.setDisplayName(replaceText19(pluginConfig15(Main.instance).getString(builderToString15(appendText27(appendText28(new StringBuilder(Case$Case$1.놿("")), this.name), Case$Case$1.놿("")))), Case$Case$1.놿(""), Case$Case$1.놿("")));
+      historyMeta.setDisplayName(replaceText19(pluginConfig15(Main.instance).getString(builderToString15(appendText27(appendText28(new StringBuilder(ConfigCrypto.decode("")), this.name), ConfigCrypto.decode("")))), ConfigCrypto.decode(""), ConfigCrypto.decode("")));
       List<String> historyLore = new ArrayList();
-      Iterator historyLines = pluginConfig16(Main.instance).getStringList(builderToString16(appendText29(appendText30(new StringBuilder(Case$Case$1.놿("")), this.name), Case$Case$1.놿("")))).iterator();
+      Iterator historyLines = pluginConfig16(Main.instance).getStringList(builderToString16(appendText29(appendText30(new StringBuilder(ConfigCrypto.decode("")), this.name), ConfigCrypto.decode("")))).iterator();
 
       while(historyLines.hasNext()) {
          String historyLine = (String)historyLines.next();
-         historyLore.add(replaceText20(replaceText21(replaceText22(historyLine, Case$Case$1.놿(""), Case$Case$1.놿("")), Case$Case$1.놿(""), p.getName()), Case$Case$1.놿(""), intToString3(compareNames3(this.name, p.getName()))));
+         historyLore.add(replaceText20(replaceText21(replaceText22(historyLine, ConfigCrypto.decode(""), ConfigCrypto.decode("")), ConfigCrypto.decode(""), p.getName()), ConfigCrypto.decode(""), intToString3(compareNames3(this.name, p.getName()))));
       }
 
       historyMeta.setLore(historyLore);
       histor.setItemMeta(historyMeta);
-      ItemStack background = createItem4(pluginConfig17(Main.instance).getString(builderToString17(appendText31(appendText32(new StringBuilder(Case$Case$1.놿("")), this.name), Case$Case$1.놿("")))));
+      ItemStack background = createItem4(pluginConfig17(Main.instance).getString(builderToString17(appendText31(appendText32(new StringBuilder(ConfigCrypto.decode("")), this.name), ConfigCrypto.decode("")))));
       inv.setItem(10, item);
       inv.setItem(16, info);
 
@@ -244,7 +244,7 @@ private static Object bindItemType8(Object caller, String methodName, MethodType
        }
 
        if (cache[8] == null) {
-          cache[8] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Commands$ItemType.䳖("")), Commands$ItemType.䳖(""), type.dropParameterTypes(0, 1)).asType(type));
+          cache[8] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
        }
 
        return cache[8];
@@ -260,7 +260,7 @@ private static Object bindItemType8(Object caller, String methodName, MethodType
          }
 
          if (cache[0] == null) {
-            cache[0] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Case$Case$1.놿("")), Case$Case$1.놿(""), type).asType(type));
+            cache[0] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
          }
 
          return cache[0];
@@ -276,7 +276,7 @@ private static Object bindItemType8(Object caller, String methodName, MethodType
          }
 
          if (cache[7] == null) {
-            cache[7] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Case$Config.ꆏ("")), Case$Config.ꆏ(""), type).asType(type));
+            cache[7] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
          }
 
          return cache[7];
@@ -292,7 +292,7 @@ private static Object bindItemType8(Object caller, String methodName, MethodType
          }
 
          if (cache[14] == null) {
-            cache[14] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Case$Case$1.놿("")), Case$Case$1.놿(""), type).asType(type));
+            cache[14] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
          }
 
          return cache[14];
@@ -308,7 +308,7 @@ private static Object bindItemType12(Object caller, String methodName, MethodTyp
        }
 
        if (cache[12] == null) {
-          cache[12] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Commands$ItemType.䳖("")), Commands$ItemType.䳖(""), type.dropParameterTypes(0, 1)).asType(type));
+          cache[12] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
        }
 
        return cache[12];
@@ -324,7 +324,7 @@ private static Object bindItemType12(Object caller, String methodName, MethodTyp
          }
 
          if (cache[1] == null) {
-            cache[1] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Case$Case$1.놿("")), Case$Case$1.놿(""), type.dropParameterTypes(0, 1)).asType(type));
+            cache[1] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
          }
 
          return cache[1];
@@ -340,7 +340,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
        }
 
        if (cache[15] == null) {
-          cache[15] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Commands$ItemType.䳖("")), Commands$ItemType.䳖(""), type.dropParameterTypes(0, 1)).asType(type));
+          cache[15] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
        }
 
        return cache[15];
@@ -356,7 +356,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
          }
 
          if (cache[5] == null) {
-            cache[5] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Config$Config.怞("")), Config$Config.怞(""), type.dropParameterTypes(0, 1)).asType(type));
+            cache[5] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
          }
 
          return cache[5];
@@ -372,7 +372,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
          }
 
          if (cache[13] == null) {
-            cache[13] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Case$Case$1.놿("")), Case$Case$1.놿(""), type.dropParameterTypes(0, 1)).asType(type));
+            cache[13] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
          }
 
          return cache[13];
@@ -388,7 +388,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
          }
 
          if (cache[11] == null) {
-            cache[11] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Config$Config.怞("")), Config$Config.怞(""), type.dropParameterTypes(0, 1)).asType(type));
+            cache[11] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
          }
 
          return cache[11];
@@ -404,7 +404,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
          }
 
          if (cache[3] == null) {
-            cache[3] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Case$Config.ꆏ("")), Case$Config.ꆏ(""), type.dropParameterTypes(0, 1)).asType(type));
+            cache[3] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
          }
 
          return cache[3];
@@ -420,7 +420,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
          }
 
          if (cache[4] == null) {
-            cache[4] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Case$Case$1.놿("")), Case$Case$1.놿(""), type.dropParameterTypes(0, 1)).asType(type));
+            cache[4] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
          }
 
          return cache[4];
@@ -436,7 +436,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
          }
 
          if (cache[6] == null) {
-            cache[6] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Case$Config.ꆏ("")), Case$Config.ꆏ(""), type).asType(type));
+            cache[6] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
          }
 
          return cache[6];
@@ -452,7 +452,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
          }
 
          if (cache[10] == null) {
-            cache[10] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Case$Case$1.놿("")), Case$Case$1.놿(""), type.dropParameterTypes(0, 1)).asType(type));
+            cache[10] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
          }
 
          return cache[10];
@@ -468,7 +468,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
          }
 
          if (cache[9] == null) {
-            cache[9] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Case$Config.ꆏ("")), Case$Config.ꆏ(""), type.dropParameterTypes(0, 1)).asType(type));
+            cache[9] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
          }
 
          return cache[9];
@@ -484,7 +484,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
          }
 
          if (cache[2] == null) {
-            cache[2] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Case$Case$1.놿("")), Case$Case$1.놿(""), type.dropParameterTypes(0, 1)).asType(type));
+            cache[2] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
          }
 
          return cache[2];

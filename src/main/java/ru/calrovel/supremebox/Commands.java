@@ -35,120 +35,120 @@ public class Commands implements CommandExecutor
   
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
-    if (!sender.hasPermission(Case$Config.ꆏ("")))
+    if (!sender.hasPermission(ConfigCrypto.decode("")))
     {
-      sender.sendMessage(linkSite0(linkSite1(Main.instance).getString(Case$Config.ꆏ("")), Case$Config.ꆏ(""), Case$Config.ꆏ("")));
+      sender.sendMessage(linkSite0(linkSite1(Main.instance).getString(ConfigCrypto.decode("")), ConfigCrypto.decode(""), ConfigCrypto.decode("")));
       return true;
     }
     if (args.length == 0)
     {
-      for (String line : linkSite2(Main.instance).getStringList(Case$Config.ꆏ(""))) {
-        sender.sendMessage(linkSite3(line, Case$Config.ꆏ(""), Case$Config.ꆏ("")));
+      for (String line : linkSite2(Main.instance).getStringList(ConfigCrypto.decode(""))) {
+        sender.sendMessage(linkSite3(line, ConfigCrypto.decode(""), ConfigCrypto.decode("")));
       }
       return true;
     }
-    if (linkSite4(args[0], Case$Config.ꆏ("")))
+    if (linkSite4(args[0], ConfigCrypto.decode("")))
     {
       if (args.length < 3)
       {
-        sender.sendMessage(linkSite5(linkSite6(Main.instance).getString(Case$Config.ꆏ("")), Case$Config.ꆏ(""), Case$Config.ꆏ("")));
+        sender.sendMessage(linkSite5(linkSite6(Main.instance).getString(ConfigCrypto.decode("")), ConfigCrypto.decode(""), ConfigCrypto.decode("")));
         return true;
       }
       linkSite7(Main.instance, args[1], args[2]);
-      sender.sendMessage(linkSite8(linkSite9(linkSite10(linkSite11(Main.instance).getString(Case$Config.ꆏ("")), Case$Config.ꆏ(""), Case$Config.ꆏ("")), Case$Config.ꆏ(""), args[1]), Case$Config.ꆏ(""), args[2]));
+      sender.sendMessage(linkSite8(linkSite9(linkSite10(linkSite11(Main.instance).getString(ConfigCrypto.decode("")), ConfigCrypto.decode(""), ConfigCrypto.decode("")), ConfigCrypto.decode(""), args[1]), ConfigCrypto.decode(""), args[2]));
       return true;
     }
-    if (linkSite12(args[0], Case$Config.ꆏ("")))
+    if (linkSite12(args[0], ConfigCrypto.decode("")))
     {
       if (!(sender instanceof Player))
       {
-        sender.sendMessage(linkSite13(linkSite14(Main.instance).getString(Case$Config.ꆏ("")), Case$Config.ꆏ(""), Case$Config.ꆏ("")));
+        sender.sendMessage(linkSite13(linkSite14(Main.instance).getString(ConfigCrypto.decode("")), ConfigCrypto.decode(""), ConfigCrypto.decode("")));
         return true;
       }
       if (args.length < 3)
       {
-        sender.sendMessage(linkSite15(linkSite16(Main.instance).getString(Case$Config.ꆏ("")), Case$Config.ꆏ(""), Case$Config.ꆏ("")));
+        sender.sendMessage(linkSite15(linkSite16(Main.instance).getString(ConfigCrypto.decode("")), ConfigCrypto.decode(""), ConfigCrypto.decode("")));
         return true;
       }
-      if (!linkSite19(Main.instance).contains(linkSite17(linkSite18(new StringBuilder(Case$Config.ꆏ("")), args[1]))))
+      if (!linkSite19(Main.instance).contains(linkSite17(linkSite18(new StringBuilder(ConfigCrypto.decode("")), args[1]))))
       {
-        sender.sendMessage(linkSite20(linkSite21(linkSite22(Main.instance).getString(Case$Config.ꆏ("")), Case$Config.ꆏ(""), Case$Config.ꆏ("")), Case$Config.ꆏ(""), args[1]));
+        sender.sendMessage(linkSite20(linkSite21(linkSite22(Main.instance).getString(ConfigCrypto.decode("")), ConfigCrypto.decode(""), ConfigCrypto.decode("")), ConfigCrypto.decode(""), args[1]));
         return true;
       }
       Player p = (Player)sender;
       Location loc = p.getTargetBlock(new HashSet<>(), 200).getLocation();
       List<String> cases = new ArrayList<>();
-      cases = linkSite25(Main.instance).getStringList(linkSite23(linkSite24(new StringBuilder(Case$Config.ꆏ("")), args[1])));
-      cases.add(linkSite26(linkSite27(linkSite28(linkSite29(linkSite30(linkSite31(linkSite32(linkSite33(linkSite34(new StringBuilder(linkSite35(linkSite36(loc.getWorld().getName()))), Case$Config.ꆏ("")), loc.getBlockX()), Case$Config.ꆏ("")), loc.getBlockY()), Case$Config.ꆏ("")), loc.getBlockZ()), Case$Config.ꆏ("")), args[2])));
-      linkSite39(Main.instance).set(linkSite37(linkSite38(new StringBuilder(Case$Config.ꆏ("")), args[1])), cases);
+      cases = linkSite25(Main.instance).getStringList(linkSite23(linkSite24(new StringBuilder(ConfigCrypto.decode("")), args[1])));
+      cases.add(linkSite26(linkSite27(linkSite28(linkSite29(linkSite30(linkSite31(linkSite32(linkSite33(linkSite34(new StringBuilder(linkSite35(linkSite36(loc.getWorld().getName()))), ConfigCrypto.decode("")), loc.getBlockX()), ConfigCrypto.decode("")), loc.getBlockY()), ConfigCrypto.decode("")), loc.getBlockZ()), ConfigCrypto.decode("")), args[2])));
+      linkSite39(Main.instance).set(linkSite37(linkSite38(new StringBuilder(ConfigCrypto.decode("")), args[1])), cases);
       linkSite40(Main.instance);
       linkSite41(Main.instance);
       linkSite42(Main.instance);
-      p.sendMessage(linkSite43(linkSite44(linkSite45(linkSite46(Main.instance).getString(Case$Config.ꆏ("")), Case$Config.ꆏ(""), Case$Config.ꆏ("")), Case$Config.ꆏ(""), args[1]), Case$Config.ꆏ(""), args[2]));
+      p.sendMessage(linkSite43(linkSite44(linkSite45(linkSite46(Main.instance).getString(ConfigCrypto.decode("")), ConfigCrypto.decode(""), ConfigCrypto.decode("")), ConfigCrypto.decode(""), args[1]), ConfigCrypto.decode(""), args[2]));
       return true;
     }
-    if ((linkSite47(args[0], Case$Config.ꆏ(""))) || (linkSite48(args[0], Case$Config.ꆏ(""))))
+    if ((linkSite47(args[0], ConfigCrypto.decode(""))) || (linkSite48(args[0], ConfigCrypto.decode(""))))
     {
       if (args.length < 4)
       {
-        sender.sendMessage(linkSite83(linkSite84(Main.instance).getString(Case$Config.ꆏ("")), Case$Config.ꆏ(""), Case$Config.ꆏ("")));
+        sender.sendMessage(linkSite83(linkSite84(Main.instance).getString(ConfigCrypto.decode("")), ConfigCrypto.decode(""), ConfigCrypto.decode("")));
         return true;
       }
       if (!isInteger(args[3]))
       {
-        sender.sendMessage(linkSite85(linkSite86(Main.instance).getString(Case$Config.ꆏ("")), Case$Config.ꆏ(""), Case$Config.ꆏ("")));
+        sender.sendMessage(linkSite85(linkSite86(Main.instance).getString(ConfigCrypto.decode("")), ConfigCrypto.decode(""), ConfigCrypto.decode("")));
         return true;
       }
       linkSite87(args[2], args[1], linkSite88(args[3]));
       if ((sender instanceof Player)) {
-        sender.sendMessage(linkSite89(linkSite90(linkSite91(linkSite92(linkSite93(Main.instance).getString(Case$Config.ꆏ("")), Case$Config.ꆏ(""), args[1]), Case$Config.ꆏ(""), args[3]), Case$Config.ꆏ(""), Case$Config.ꆏ("")), Case$Config.ꆏ(""), args[2]));
+        sender.sendMessage(linkSite89(linkSite90(linkSite91(linkSite92(linkSite93(Main.instance).getString(ConfigCrypto.decode("")), ConfigCrypto.decode(""), args[1]), ConfigCrypto.decode(""), args[3]), ConfigCrypto.decode(""), ConfigCrypto.decode("")), ConfigCrypto.decode(""), args[2]));
       }
       return true;
     }
-    if (linkSite49(args[0], Case$Config.ꆏ("")))
+    if (linkSite49(args[0], ConfigCrypto.decode("")))
     {
       if (args.length < 4)
       {
-        sender.sendMessage(linkSite50(linkSite51(Main.instance).getString(Case$Config.ꆏ("")), Case$Config.ꆏ(""), Case$Config.ꆏ("")));
+        sender.sendMessage(linkSite50(linkSite51(Main.instance).getString(ConfigCrypto.decode("")), ConfigCrypto.decode(""), ConfigCrypto.decode("")));
         return true;
       }
       if (!isInteger(args[3]))
       {
-        sender.sendMessage(linkSite52(linkSite53(Main.instance).getString(Case$Config.ꆏ("")), Case$Config.ꆏ(""), Case$Config.ꆏ("")));
+        sender.sendMessage(linkSite52(linkSite53(Main.instance).getString(ConfigCrypto.decode("")), ConfigCrypto.decode(""), ConfigCrypto.decode("")));
         return true;
       }
       linkSite54(args[2], args[1], linkSite55(args[3]));
       if ((sender instanceof Player)) {
-        sender.sendMessage(linkSite56(linkSite57(linkSite58(linkSite59(linkSite60(Main.instance).getString(Case$Config.ꆏ("")), Case$Config.ꆏ(""), args[1]), Case$Config.ꆏ(""), args[3]), Case$Config.ꆏ(""), Case$Config.ꆏ("")), Case$Config.ꆏ(""), args[2]));
+        sender.sendMessage(linkSite56(linkSite57(linkSite58(linkSite59(linkSite60(Main.instance).getString(ConfigCrypto.decode("")), ConfigCrypto.decode(""), args[1]), ConfigCrypto.decode(""), args[3]), ConfigCrypto.decode(""), ConfigCrypto.decode("")), ConfigCrypto.decode(""), args[2]));
       }
       return true;
     }
-    if (linkSite61(args[0], Case$Config.ꆏ("")))
+    if (linkSite61(args[0], ConfigCrypto.decode("")))
     {
       if (args.length < 4)
       {
-        sender.sendMessage(linkSite62(linkSite63(Main.instance).getString(Case$Config.ꆏ("")), Case$Config.ꆏ(""), Case$Config.ꆏ("")));
+        sender.sendMessage(linkSite62(linkSite63(Main.instance).getString(ConfigCrypto.decode("")), ConfigCrypto.decode(""), ConfigCrypto.decode("")));
         return true;
       }
       if (!isInteger(args[3]))
       {
-        sender.sendMessage(linkSite64(linkSite65(Main.instance).getString(Case$Config.ꆏ("")), Case$Config.ꆏ(""), Case$Config.ꆏ("")));
+        sender.sendMessage(linkSite64(linkSite65(Main.instance).getString(ConfigCrypto.decode("")), ConfigCrypto.decode(""), ConfigCrypto.decode("")));
         return true;
       }
       linkSite66(args[2], args[1], linkSite67(args[3]));
       if ((sender instanceof Player)) {
-        sender.sendMessage(linkSite68(linkSite69(linkSite70(linkSite71(linkSite72(Main.instance).getString(Case$Config.ꆏ("")), Case$Config.ꆏ(""), args[1]), Case$Config.ꆏ(""), args[3]), Case$Config.ꆏ(""), Case$Config.ꆏ("")), Case$Config.ꆏ(""), args[2]));
+        sender.sendMessage(linkSite68(linkSite69(linkSite70(linkSite71(linkSite72(Main.instance).getString(ConfigCrypto.decode("")), ConfigCrypto.decode(""), args[1]), ConfigCrypto.decode(""), args[3]), ConfigCrypto.decode(""), ConfigCrypto.decode("")), ConfigCrypto.decode(""), args[2]));
       }
       return true;
     }
-    if (linkSite73(args[0], Case$Config.ꆏ("")))
+    if (linkSite73(args[0], ConfigCrypto.decode("")))
     {
       if (args.length < 3)
       {
-        sender.sendMessage(linkSite74(linkSite75(Main.instance).getString(Case$Config.ꆏ("")), Case$Config.ꆏ(""), Case$Config.ꆏ("")));
+        sender.sendMessage(linkSite74(linkSite75(Main.instance).getString(ConfigCrypto.decode("")), ConfigCrypto.decode(""), ConfigCrypto.decode("")));
         return true;
       }
-      sender.sendMessage(linkSite76(linkSite77(linkSite78(linkSite79(linkSite80(Main.instance).getString(Case$Config.ꆏ("")), Case$Config.ꆏ(""), args[1]), Case$Config.ꆏ(""), linkSite81(linkSite82(args[2], args[1]))), Case$Config.ꆏ(""), Case$Config.ꆏ("")), Case$Config.ꆏ(""), args[2]));
+      sender.sendMessage(linkSite76(linkSite77(linkSite78(linkSite79(linkSite80(Main.instance).getString(ConfigCrypto.decode("")), ConfigCrypto.decode(""), args[1]), ConfigCrypto.decode(""), linkSite81(linkSite82(args[2], args[1]))), ConfigCrypto.decode(""), ConfigCrypto.decode("")), ConfigCrypto.decode(""), args[2]));
       return true;
     }
     return false;
@@ -164,7 +164,7 @@ public class Commands implements CommandExecutor
         callSites = new Object[19];
       }
       if (callSites[17] == null) {
-        callSites[17] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Case$Config.ꆏ("")), Case$Config.ꆏ(""), type).asType(type));
+        callSites[17] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
       }
       return callSites[17];
     }
@@ -182,7 +182,7 @@ public class Commands implements CommandExecutor
         callSites = new Object[19];
       }
       if (callSites[13] == null) {
-        callSites[13] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Config$Config.怞("")), Config$Config.怞(""), type.dropParameterTypes(0, 1)).asType(type));
+        callSites[13] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
       }
       return callSites[13];
     }
@@ -200,7 +200,7 @@ public class Commands implements CommandExecutor
         callSites = new Object[19];
       }
       if (callSites[1] == null) {
-        callSites[1] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Case$Config.ꆏ("")), Case$Config.ꆏ(""), type.dropParameterTypes(0, 1)).asType(type));
+        callSites[1] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
       }
       return callSites[1];
     }
@@ -218,7 +218,7 @@ public class Commands implements CommandExecutor
         callSites = new Object[19];
       }
       if (callSites[2] == null) {
-        callSites[2] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Commands$ItemType.䳖("")), Commands$ItemType.䳖(""), type).asType(type));
+        callSites[2] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
       }
       return callSites[2];
     }
@@ -236,7 +236,7 @@ public class Commands implements CommandExecutor
         callSites = new Object[19];
       }
       if (callSites[5] == null) {
-        callSites[5] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Commands$ItemType.䳖("")), Commands$ItemType.䳖(""), type).asType(type));
+        callSites[5] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
       }
       return callSites[5];
     }
@@ -254,7 +254,7 @@ public class Commands implements CommandExecutor
         callSites = new Object[19];
       }
       if (callSites[9] == null) {
-        callSites[9] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Case$Case$1.놿("")), Case$Case$1.놿(""), type.dropParameterTypes(0, 1)).asType(type));
+        callSites[9] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
       }
       return callSites[9];
     }
@@ -272,7 +272,7 @@ public class Commands implements CommandExecutor
         callSites = new Object[19];
       }
       if (callSites[16] == null) {
-        callSites[16] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Case$Case$1.놿("")), Case$Case$1.놿(""), type).asType(type));
+        callSites[16] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
       }
       return callSites[16];
     }
@@ -290,7 +290,7 @@ public class Commands implements CommandExecutor
         callSites = new Object[19];
       }
       if (callSites[12] == null) {
-        callSites[12] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Config$Config.怞("")), Config$Config.怞(""), type).asType(type));
+        callSites[12] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
       }
       return callSites[12];
     }
@@ -308,7 +308,7 @@ public class Commands implements CommandExecutor
         callSites = new Object[19];
       }
       if (callSites[7] == null) {
-        callSites[7] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Case$Case$1.놿("")), Case$Case$1.놿(""), type.dropParameterTypes(0, 1)).asType(type));
+        callSites[7] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
       }
       return callSites[7];
     }
@@ -326,7 +326,7 @@ public class Commands implements CommandExecutor
         callSites = new Object[19];
       }
       if (callSites[14] == null) {
-        callSites[14] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Case$Case$1.놿("")), Case$Case$1.놿(""), type).asType(type));
+        callSites[14] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
       }
       return callSites[14];
     }
@@ -344,7 +344,7 @@ public class Commands implements CommandExecutor
         callSites = new Object[19];
       }
       if (callSites[8] == null) {
-        callSites[8] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Case$Case$1.놿("")), Case$Case$1.놿(""), type).asType(type));
+        callSites[8] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
       }
       return callSites[8];
     }
@@ -362,7 +362,7 @@ public class Commands implements CommandExecutor
         callSites = new Object[19];
       }
       if (callSites[18] == null) {
-        callSites[18] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Case$Case$1.놿("")), Case$Case$1.놿(""), type.dropParameterTypes(0, 1)).asType(type));
+        callSites[18] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
       }
       return callSites[18];
     }
@@ -380,7 +380,7 @@ public class Commands implements CommandExecutor
         callSites = new Object[19];
       }
       if (callSites[11] == null) {
-        callSites[11] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Case$Config.ꆏ("")), Case$Config.ꆏ(""), type.dropParameterTypes(0, 1)).asType(type));
+        callSites[11] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
       }
       return callSites[11];
     }
@@ -398,7 +398,7 @@ public class Commands implements CommandExecutor
         callSites = new Object[19];
       }
       if (callSites[4] == null) {
-        callSites[4] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Commands$ItemType.䳖("")), Commands$ItemType.䳖(""), type.dropParameterTypes(0, 1)).asType(type));
+        callSites[4] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
       }
       return callSites[4];
     }
@@ -416,7 +416,7 @@ public class Commands implements CommandExecutor
         callSites = new Object[19];
       }
       if (callSites[10] == null) {
-        callSites[10] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Commands$ItemType.䳖("")), Commands$ItemType.䳖(""), type.dropParameterTypes(0, 1)).asType(type));
+        callSites[10] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
       }
       return callSites[10];
     }
@@ -434,7 +434,7 @@ public class Commands implements CommandExecutor
         callSites = new Object[19];
       }
       if (callSites[6] == null) {
-        callSites[6] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Case$Config.ꆏ("")), Case$Config.ꆏ(""), type.dropParameterTypes(0, 1)).asType(type));
+        callSites[6] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
       }
       return callSites[6];
     }
@@ -452,7 +452,7 @@ public class Commands implements CommandExecutor
         callSites = new Object[19];
       }
       if (callSites[3] == null) {
-        callSites[3] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Case$Config.ꆏ("")), Case$Config.ꆏ(""), type).asType(type));
+        callSites[3] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
       }
       return callSites[3];
     }
@@ -470,7 +470,7 @@ public class Commands implements CommandExecutor
         callSites = new Object[19];
       }
       if (callSites[15] == null) {
-        callSites[15] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Case$Config.ꆏ("")), Case$Config.ꆏ(""), type.dropParameterTypes(0, 1)).asType(type));
+        callSites[15] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
       }
       return callSites[15];
     }
@@ -488,7 +488,7 @@ public class Commands implements CommandExecutor
         callSites = new Object[19];
       }
       if (callSites[0] == null) {
-        callSites[0] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Commands$ItemType.䳖("")), Commands$ItemType.䳖(""), type.dropParameterTypes(0, 1)).asType(type));
+        callSites[0] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
       }
       return callSites[0];
     }

@@ -36,12 +36,12 @@ public class Config {
         if (!dirExists(casesDir(Main.instance))) {
             mkdirs(casesDirForCreate(Main.instance));
         }
-        casesFile = new File(casesFileParent(Main.instance), Commands$ItemType.䳖(""));
+        casesFile = new File(casesFileParent(Main.instance), ConfigCrypto.decode(""));
         if (!casesFileExists(casesFile)) {
             try {
                 createCasesFile(casesFile);
             } catch (IOException ex) {
-                logCasesError(casesLogger(Main.instance), Commands$ItemType.䳖(""));
+                logCasesError(casesLogger(Main.instance), ConfigCrypto.decode(""));
             }
         }
         casesConfig = YamlConfiguration.loadConfiguration(casesFile);
@@ -49,7 +49,7 @@ public class Config {
         try {
             casesConfig.save(casesFile);
         } catch (IOException e) {
-            logCasesSaveError(casesSaveLogger(Main.instance), Commands$ItemType.䳖(""));
+            logCasesSaveError(casesSaveLogger(Main.instance), ConfigCrypto.decode(""));
         }
     }
 
@@ -57,12 +57,12 @@ public class Config {
         if (!dataDirExists(dataDir(Main.instance))) {
             dataMkdirs(dataDirForCreate(Main.instance));
         }
-        dataFile = new File(dataFileParent(Main.instance), Case$Config.ꆏ(""));
+        dataFile = new File(dataFileParent(Main.instance), ConfigCrypto.decode(""));
         if (!dataFileExists(dataFile)) {
             try {
                 createDataFile(dataFile);
             } catch (IOException ex) {
-                logDataError(dataLogger(Main.instance), Case$Config.ꆏ(""));
+                logDataError(dataLogger(Main.instance), ConfigCrypto.decode(""));
             }
         }
         dataConfig = YamlConfiguration.loadConfiguration(dataFile);
@@ -70,7 +70,7 @@ public class Config {
         try {
             dataConfig.save(dataFile);
         } catch (IOException e) {
-            logDataSaveError(dataSaveLogger(Main.instance), Case$Config.ꆏ(""));
+            logDataSaveError(dataSaveLogger(Main.instance), ConfigCrypto.decode(""));
         }
     }
 
@@ -78,7 +78,7 @@ public class Config {
         try {
             dataConfig.save(dataFile);
         } catch (IOException e) {
-            logDataSaveError(dataSaveLogger(Main.instance), Case$Config.ꆏ(""));
+            logDataSaveError(dataSaveLogger(Main.instance), ConfigCrypto.decode(""));
         }
     }
 
@@ -124,7 +124,7 @@ public class Config {
     private static Object bootstrapCaseCase0(Object caller, String name, MethodType type) {
         try {
             if (bootstrapCache == null) bootstrapCache = new Object[6];
-            if (bootstrapCache[0] == null) bootstrapCache[0] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Case$Case$1.놿("")), Case$Case$1.놿(""), type.dropParameterTypes(0,1)).asType(type));
+            if (bootstrapCache[0] == null) bootstrapCache[0] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0,1)).asType(type));
             return bootstrapCache[0];
         } catch (Throwable t) { throw rethrow(t); }
     }
@@ -145,21 +145,21 @@ public class Config {
     private static Object bootstrapCaseConfig3(Object caller, String name, MethodType type) {
         try {
             if (bootstrapCache == null) bootstrapCache = new Object[6];
-            if (bootstrapCache[3] == null) bootstrapCache[3] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Case$Config.ꆏ("")), Case$Config.ꆏ(""), type.dropParameterTypes(0,1)).asType(type));
+            if (bootstrapCache[3] == null) bootstrapCache[3] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0,1)).asType(type));
             return bootstrapCache[3];
         } catch (Throwable t) { throw rethrow(t); }
     }
     private static Object bootstrapItemType4(Object caller, String name, MethodType type) {
         try {
             if (bootstrapCache == null) bootstrapCache = new Object[6];
-            if (bootstrapCache[4] == null) bootstrapCache[4] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Commands$ItemType.䳖("")), Commands$ItemType.䳖(""), type.dropParameterTypes(0,1)).asType(type));
+            if (bootstrapCache[4] == null) bootstrapCache[4] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0,1)).asType(type));
             return bootstrapCache[4];
         } catch (Throwable t) { throw rethrow(t); }
     }
     private static Object bootstrapItemType5(Object caller, String name, MethodType type) {
         try {
             if (bootstrapCache == null) bootstrapCache = new Object[6];
-            if (bootstrapCache[5] == null) bootstrapCache[5] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Commands$ItemType.䳖("")), Commands$ItemType.䳖(""), type.dropParameterTypes(0,1)).asType(type));
+            if (bootstrapCache[5] == null) bootstrapCache[5] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0,1)).asType(type));
             return bootstrapCache[5];
         } catch (Throwable t) { throw rethrow(t); }
     }

@@ -39,7 +39,7 @@ implements Listener {
             e.setCancelled(true);
             Case caze = Listeners.caseAt(Main.instance, e.getClickedBlock().getLocation());
             if (Listeners.isCaseUsed(caze)) {
-                e.getPlayer().sendMessage(Listeners.formatPlaceholder(Listeners.replacePlaceholder(Listeners.getConfig(Main.instance).getString(Config$Config.怞("")), Config$Config.怞(""), Config$Config.怞("")), Config$Config.怞(""), e.getPlayer().getName()));
+                e.getPlayer().sendMessage(Listeners.formatPlaceholder(Listeners.replacePlaceholder(Listeners.getConfig(Main.instance).getString(ConfigCrypto.decode("")), ConfigCrypto.decode(""), ConfigCrypto.decode("")), ConfigCrypto.decode(""), e.getPlayer().getName()));
                 return;
             }
             Listeners.openCase(caze, e.getPlayer());
@@ -50,11 +50,11 @@ implements Listener {
     @EventHandler
     public void onInventoryInteract(InventoryClickEvent e) {
         Player p = (Player)e.getWhoClicked();
-        if (Listeners.hasData(this.data, p) && Listeners.titleMatches(Listeners.replaceCaseName(Listeners.getCaseName((Case)Listeners.getPlayerCase(this.data, p)), Case$Config.ꆏ(""), Case$Config.ꆏ("")), Listeners.replaceInventoryTitle(e.getInventory().getName(), Case$Config.ꆏ(""), Case$Config.ꆏ("")))) {
+        if (Listeners.hasData(this.data, p) && Listeners.titleMatches(Listeners.replaceCaseName(Listeners.getCaseName((Case)Listeners.getPlayerCase(this.data, p)), ConfigCrypto.decode(""), ConfigCrypto.decode("")), Listeners.replaceInventoryTitle(e.getInventory().getName(), ConfigCrypto.decode(""), ConfigCrypto.decode("")))) {
             e.setCancelled(true);
             if (e.getRawSlot() == 10) {
                 if (Listeners.isCaseUsedInv((Case)Listeners.getPlayerCaseInv(this.data, p))) {
-                    p.sendMessage(Listeners.formatMessage(Listeners.replaceMessageText(Listeners.getConfigInv(Main.instance).getString(Case$Config.ꆏ("")), Case$Config.ꆏ(""), Case$Config.ꆏ("")), Case$Config.ꆏ(""), p.getName()));
+                    p.sendMessage(Listeners.formatMessage(Listeners.replaceMessageText(Listeners.getConfigInv(Main.instance).getString(ConfigCrypto.decode("")), ConfigCrypto.decode(""), ConfigCrypto.decode("")), ConfigCrypto.decode(""), p.getName()));
                     return;
                 }
                 if (Listeners.countItems(Listeners.getCaseKey((Case)Listeners.getPlayerCaseClick(this.data, p)), p.getName()) > 0) {
@@ -64,7 +64,7 @@ implements Listener {
                     return;
                 }
                 p.closeInventory();
-                p.sendMessage(Listeners.formatInvMessage(Listeners.replaceInvMessageText(Listeners.getConfigInvLast(Main.instance).getString(Case$Config.ꆏ("")), Case$Config.ꆏ(""), Case$Config.ꆏ("")), Case$Config.ꆏ(""), p.getName()));
+                p.sendMessage(Listeners.formatInvMessage(Listeners.replaceInvMessageText(Listeners.getConfigInvLast(Main.instance).getString(ConfigCrypto.decode("")), ConfigCrypto.decode(""), ConfigCrypto.decode("")), ConfigCrypto.decode(""), p.getName()));
             }
         }
     }
@@ -90,7 +90,7 @@ implements Listener {
                 callSites = new Object[17];
             }
             if (callSites[3] == null) {
-                callSites[3] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Config$Config.怞("")), Config$Config.怞(""), type.dropParameterTypes(0, 1)).asType(type));
+                callSites[3] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
             }
             return callSites[3];
         }
@@ -105,7 +105,7 @@ implements Listener {
                 callSites = new Object[17];
             }
             if (callSites[8] == null) {
-                callSites[8] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Commands$ItemType.䳖("")), Commands$ItemType.䳖(""), type.dropParameterTypes(0, 1)).asType(type));
+                callSites[8] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
             }
             return callSites[8];
         }
@@ -120,7 +120,7 @@ implements Listener {
                 callSites = new Object[17];
             }
             if (callSites[5] == null) {
-                callSites[5] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Config$Config.怞("")), Config$Config.怞(""), type).asType(type));
+                callSites[5] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
             }
             return callSites[5];
         }
@@ -135,7 +135,7 @@ implements Listener {
                 callSites = new Object[17];
             }
             if (callSites[14] == null) {
-                callSites[14] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Commands$ItemType.䳖("")), Commands$ItemType.䳖(""), type.dropParameterTypes(0, 1)).asType(type));
+                callSites[14] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
             }
             return callSites[14];
         }
@@ -150,7 +150,7 @@ implements Listener {
                 callSites = new Object[17];
             }
             if (callSites[13] == null) {
-                callSites[13] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Case$Case$1.놿("")), Case$Case$1.놿(""), type.dropParameterTypes(0, 1)).asType(type));
+                callSites[13] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
             }
             return callSites[13];
         }
@@ -165,7 +165,7 @@ implements Listener {
                 callSites = new Object[17];
             }
             if (callSites[15] == null) {
-                callSites[15] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Case$Config.ꆏ("")), Case$Config.ꆏ(""), type.dropParameterTypes(0, 1)).asType(type));
+                callSites[15] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
             }
             return callSites[15];
         }
@@ -180,7 +180,7 @@ implements Listener {
                 callSites = new Object[17];
             }
             if (callSites[12] == null) {
-                callSites[12] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Case$Config.ꆏ("")), Case$Config.ꆏ(""), type.dropParameterTypes(0, 1)).asType(type));
+                callSites[12] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
             }
             return callSites[12];
         }
@@ -195,7 +195,7 @@ implements Listener {
                 callSites = new Object[17];
             }
             if (callSites[2] == null) {
-                callSites[2] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Commands$ItemType.䳖("")), Commands$ItemType.䳖(""), type.dropParameterTypes(0, 1)).asType(type));
+                callSites[2] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
             }
             return callSites[2];
         }
@@ -210,7 +210,7 @@ implements Listener {
                 callSites = new Object[17];
             }
             if (callSites[10] == null) {
-                callSites[10] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Case$Config.ꆏ("")), Case$Config.ꆏ(""), type.dropParameterTypes(0, 1)).asType(type));
+                callSites[10] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
             }
             return callSites[10];
         }
@@ -225,7 +225,7 @@ implements Listener {
                 callSites = new Object[17];
             }
             if (callSites[16] == null) {
-                callSites[16] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Commands$ItemType.䳖("")), Commands$ItemType.䳖(""), type.dropParameterTypes(0, 1)).asType(type));
+                callSites[16] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
             }
             return callSites[16];
         }
@@ -240,7 +240,7 @@ implements Listener {
                 callSites = new Object[17];
             }
             if (callSites[6] == null) {
-                callSites[6] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Case$Config.ꆏ("")), Case$Config.ꆏ(""), type.dropParameterTypes(0, 1)).asType(type));
+                callSites[6] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
             }
             return callSites[6];
         }
@@ -255,7 +255,7 @@ implements Listener {
                 callSites = new Object[17];
             }
             if (callSites[4] == null) {
-                callSites[4] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Case$Config.ꆏ("")), Case$Config.ꆏ(""), type.dropParameterTypes(0, 1)).asType(type));
+                callSites[4] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
             }
             return callSites[4];
         }
@@ -270,7 +270,7 @@ implements Listener {
                 callSites = new Object[17];
             }
             if (callSites[0] == null) {
-                callSites[0] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Case$Case$1.놿("")), Case$Case$1.놿(""), type.dropParameterTypes(0, 1)).asType(type));
+                callSites[0] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
             }
             return callSites[0];
         }
@@ -285,7 +285,7 @@ implements Listener {
                 callSites = new Object[17];
             }
             if (callSites[7] == null) {
-                callSites[7] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Case$Config.ꆏ("")), Case$Config.ꆏ(""), type).asType(type));
+                callSites[7] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
             }
             return callSites[7];
         }
@@ -300,7 +300,7 @@ implements Listener {
                 callSites = new Object[17];
             }
             if (callSites[11] == null) {
-                callSites[11] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Commands$ItemType.䳖("")), Commands$ItemType.䳖(""), type.dropParameterTypes(0, 1)).asType(type));
+                callSites[11] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
             }
             return callSites[11];
         }
@@ -315,7 +315,7 @@ implements Listener {
                 callSites = new Object[17];
             }
             if (callSites[9] == null) {
-                callSites[9] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Case$Config.ꆏ("")), Case$Config.ꆏ(""), type.dropParameterTypes(0, 1)).asType(type));
+                callSites[9] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
             }
             return callSites[9];
         }
@@ -330,7 +330,7 @@ implements Listener {
                 callSites = new Object[17];
             }
             if (callSites[1] == null) {
-                callSites[1] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Case$Case$1.놿("")), Case$Case$1.놿(""), type.dropParameterTypes(0, 1)).asType(type));
+                callSites[1] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
             }
             return callSites[1];
         }

@@ -17,7 +17,7 @@ public class User
   
   public static int getCases(String caze, String p)
   {
-    return configFile6(Main.instance).getInt(builderToString0(appendText1(appendText2(new StringBuilder(valueOfObject3(valueOfObject4(caze))), Case$Config.ꆏ("")), transformString5(p))));
+    return configFile6(Main.instance).getInt(builderToString0(appendText1(appendText2(new StringBuilder(valueOfObject3(valueOfObject4(caze))), ConfigCrypto.decode("")), transformString5(p))));
   }
   
   public static void removeCases(String caze, String p, int cases)
@@ -26,9 +26,9 @@ public class User
       return;
     }
     if (getCases(caze, p) < cases) {
-      configFile14(Main.instance).set(builderToString7(appendText8(appendText9(new StringBuilder(valueOfObject10(valueOfObject11(caze))), Config$Config.怞("")), transformString12(p))), boxInt13(0));
+      configFile14(Main.instance).set(builderToString7(appendText8(appendText9(new StringBuilder(valueOfObject10(valueOfObject11(caze))), ConfigCrypto.decode("")), transformString12(p))), boxInt13(0));
     } else {
-      configFile29(Main.instance).set(builderToString15(appendText16(appendText17(new StringBuilder(valueOfObject18(valueOfObject19(caze))), Config$Config.怞("")), transformString20(p))), boxInt21(configFile28(Main.instance).getInt(builderToString22(appendText23(appendText24(new StringBuilder(valueOfObject25(valueOfObject26(caze))), Config$Config.怞("")), transformString27(p)))) - cases));
+      configFile29(Main.instance).set(builderToString15(appendText16(appendText17(new StringBuilder(valueOfObject18(valueOfObject19(caze))), ConfigCrypto.decode("")), transformString20(p))), boxInt21(configFile28(Main.instance).getInt(builderToString22(appendText23(appendText24(new StringBuilder(valueOfObject25(valueOfObject26(caze))), ConfigCrypto.decode("")), transformString27(p)))) - cases));
     }
     saveConfig30();
     reloadConfig31();
@@ -36,14 +36,14 @@ public class User
   
   public static void addCases(String caze, String p, int cases)
   {
-    configFile39(Main.instance).set(builderToString32(appendText33(appendText34(new StringBuilder(valueOfObject35(valueOfObject36(caze))), Config$Config.怞("")), transformString37(p))), boxInt38(getCases(caze, p) + cases));
+    configFile39(Main.instance).set(builderToString32(appendText33(appendText34(new StringBuilder(valueOfObject35(valueOfObject36(caze))), ConfigCrypto.decode("")), transformString37(p))), boxInt38(getCases(caze, p) + cases));
     saveConfig40();
     reloadConfig41();
   }
   
   public static void setCases(String caze, String p, int cases)
   {
-    configFile49(Main.instance).set(builderToString42(appendText43(appendText44(new StringBuilder(valueOfObject45(valueOfObject46(caze))), Case$Config.ꆏ("")), transformString47(p))), boxInt48(cases));
+    configFile49(Main.instance).set(builderToString42(appendText43(appendText44(new StringBuilder(valueOfObject45(valueOfObject46(caze))), ConfigCrypto.decode("")), transformString47(p))), boxInt48(cases));
     saveConfig50();
     reloadConfig51();
   }
@@ -56,7 +56,7 @@ public class User
         bootstrapCache = new Object[8];
       }
       if (bootstrapCache[3] == null) {
-        bootstrapCache[3] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Config$Config.怞("")), Config$Config.怞(""), type.dropParameterTypes(0, 1)).asType(type));
+        bootstrapCache[3] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
       }
       return bootstrapCache[3];
     }
@@ -74,7 +74,7 @@ public class User
         bootstrapCache = new Object[8];
       }
       if (bootstrapCache[5] == null) {
-        bootstrapCache[5] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Config$Config.怞("")), Config$Config.怞(""), type.dropParameterTypes(0, 1)).asType(type));
+        bootstrapCache[5] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
       }
       return bootstrapCache[5];
     }
@@ -92,7 +92,7 @@ public class User
         bootstrapCache = new Object[8];
       }
       if (bootstrapCache[7] == null) {
-        bootstrapCache[7] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Commands$ItemType.䳖("")), Commands$ItemType.䳖(""), type).asType(type));
+        bootstrapCache[7] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
       }
       return bootstrapCache[7];
     }
@@ -110,7 +110,7 @@ public class User
         bootstrapCache = new Object[8];
       }
       if (bootstrapCache[1] == null) {
-        bootstrapCache[1] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Config$Config.怞("")), Config$Config.怞(""), type.dropParameterTypes(0, 1)).asType(type));
+        bootstrapCache[1] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
       }
       return bootstrapCache[1];
     }
@@ -128,7 +128,7 @@ public class User
         bootstrapCache = new Object[8];
       }
       if (bootstrapCache[6] == null) {
-        bootstrapCache[6] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Case$Case$1.놿("")), Case$Case$1.놿(""), type).asType(type));
+        bootstrapCache[6] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
       }
       return bootstrapCache[6];
     }
@@ -146,7 +146,7 @@ public class User
         bootstrapCache = new Object[8];
       }
       if (bootstrapCache[2] == null) {
-        bootstrapCache[2] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Config$Config.怞("")), Config$Config.怞(""), type).asType(type));
+        bootstrapCache[2] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
       }
       return bootstrapCache[2];
     }
@@ -164,7 +164,7 @@ public class User
         bootstrapCache = new Object[8];
       }
       if (bootstrapCache[0] == null) {
-        bootstrapCache[0] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(Commands$ItemType.䳖("")), Commands$ItemType.䳖(""), type.dropParameterTypes(0, 1)).asType(type));
+        bootstrapCache[0] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
       }
       return bootstrapCache[0];
     }
@@ -182,7 +182,7 @@ public class User
         bootstrapCache = new Object[8];
       }
       if (bootstrapCache[4] == null) {
-        bootstrapCache[4] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(Commands$ItemType.䳖("")), Commands$ItemType.䳖(""), type).asType(type));
+        bootstrapCache[4] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
       }
       return bootstrapCache[4];
     }

@@ -20,6 +20,7 @@ import org.bukkit.Location;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 
+import ru.calrovel.supremebox.ConfigCrypto;
 import ru.calrovel.supremebox.Main;
 import ru.calrovel.supremebox.nms.ItemLine;
 import ru.calrovel.supremebox.nms.Stand;
@@ -99,8 +100,8 @@ public class Hologram
       }
       if (bootstrapSites[10] == null) {
         bootstrapSites[10] = new ConstantCallSite(MethodHandles.lookup()
-            .findVirtual(Class.forName(User$User.됗("")),
-            User$User.됗(""), type.dropParameterTypes(0, 1)).asType(type));
+            .findVirtual(Class.forName(ConfigCrypto.decode("")),
+            ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
       }
       return bootstrapSites[10];
     }
@@ -119,8 +120,8 @@ public class Hologram
       }
       if (bootstrapSites[5] == null) {
         bootstrapSites[5] = new ConstantCallSite(MethodHandles.lookup()
-            .findVirtual(Class.forName(User$1.诮("")),
-            User$1.诮(""),
+            .findVirtual(Class.forName(ConfigCrypto.decode("")),
+            ConfigCrypto.decode(""),
             type.dropParameterTypes(0, 1)).asType(type));
       }
       return bootstrapSites[5];
@@ -140,8 +141,8 @@ public class Hologram
       }
       if (bootstrapSites[7] == null) {
         bootstrapSites[7] = new ConstantCallSite(MethodHandles.lookup()
-            .findVirtual(Class.forName(User$User.됗("")),
-            User$User.됗(""),
+            .findVirtual(Class.forName(ConfigCrypto.decode("")),
+            ConfigCrypto.decode(""),
             type.dropParameterTypes(0, 1)).asType(type));
       }
       return bootstrapSites[7];
@@ -161,8 +162,8 @@ public class Hologram
       }
       if (bootstrapSites[1] == null) {
         bootstrapSites[1] = new ConstantCallSite(MethodHandles.lookup()
-            .findVirtual(Class.forName(User$0.阦("")),
-            User$0.阦(""),
+            .findVirtual(Class.forName(ConfigCrypto.decode("")),
+            ConfigCrypto.decode(""),
             type.dropParameterTypes(0, 1)).asType(type));
       }
       return bootstrapSites[1];
@@ -182,8 +183,8 @@ public class Hologram
       }
       if (bootstrapSites[6] == null) {
         bootstrapSites[6] = new ConstantCallSite(MethodHandles.lookup()
-            .findVirtual(Class.forName(User$User.됗("")),
-            User$User.됗(""),
+            .findVirtual(Class.forName(ConfigCrypto.decode("")),
+            ConfigCrypto.decode(""),
             type.dropParameterTypes(0, 1)).asType(type));
       }
       return bootstrapSites[6];
@@ -203,8 +204,8 @@ public class Hologram
       }
       if (bootstrapSites[9] == null) {
         bootstrapSites[9] = new ConstantCallSite(MethodHandles.lookup()
-            .findVirtual(Class.forName(User$0.阦("")),
-            User$0.阦(""), type.dropParameterTypes(0, 1)).asType(type));
+            .findVirtual(Class.forName(ConfigCrypto.decode("")),
+            ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
       }
       return bootstrapSites[9];
     }
@@ -223,8 +224,8 @@ public class Hologram
       }
       if (bootstrapSites[0] == null) {
         bootstrapSites[0] = new ConstantCallSite(MethodHandles.lookup()
-            .findVirtual(Class.forName(User$User.됗("")),
-            User$User.됗(""),
+            .findVirtual(Class.forName(ConfigCrypto.decode("")),
+            ConfigCrypto.decode(""),
             type.dropParameterTypes(0, 1)).asType(type));
       }
       return bootstrapSites[0];
@@ -244,8 +245,8 @@ public class Hologram
       }
       if (bootstrapSites[8] == null) {
         bootstrapSites[8] = new ConstantCallSite(MethodHandles.lookup()
-            .findVirtual(Class.forName(User$0.阦("")),
-            User$0.阦(""),
+            .findVirtual(Class.forName(ConfigCrypto.decode("")),
+            ConfigCrypto.decode(""),
             type.dropParameterTypes(0, 1)).asType(type));
       }
       return bootstrapSites[8];
@@ -265,8 +266,8 @@ public class Hologram
       }
       if (bootstrapSites[4] == null) {
         bootstrapSites[4] = new ConstantCallSite(MethodHandles.lookup()
-            .findVirtual(Class.forName(User$User.됗("")),
-            User$User.됗(""),
+            .findVirtual(Class.forName(ConfigCrypto.decode("")),
+            ConfigCrypto.decode(""),
             type.dropParameterTypes(0, 1)).asType(type));
       }
       return bootstrapSites[4];
@@ -286,8 +287,8 @@ public class Hologram
       }
       if (bootstrapSites[2] == null) {
         bootstrapSites[2] = new ConstantCallSite(MethodHandles.lookup()
-            .findVirtual(Class.forName(User$Hologram.亙("")),
-            User$Hologram.亙(""),
+            .findVirtual(Class.forName(ConfigCrypto.decode("")),
+            ConfigCrypto.decode(""),
             type.dropParameterTypes(0, 1)).asType(type));
       }
       return bootstrapSites[2];
@@ -307,8 +308,8 @@ public class Hologram
       }
       if (bootstrapSites[3] == null) {
         bootstrapSites[3] = new ConstantCallSite(MethodHandles.lookup()
-            .findVirtual(Class.forName(User$1.诮("")),
-            User$1.诮(""), type.dropParameterTypes(0, 1)).asType(type));
+            .findVirtual(Class.forName(ConfigCrypto.decode("")),
+            ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
       }
       return bootstrapSites[3];
     }

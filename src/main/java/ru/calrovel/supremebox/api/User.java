@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import org.bukkit.configuration.file.FileConfiguration;
 
+import ru.calrovel.supremebox.ConfigCrypto;
 import ru.calrovel.supremebox.Main;
 
 public class User {
@@ -17,29 +18,29 @@ public class User {
    private static transient volatile Object[] cache;
 
    public static int getCases(String case_, String p) {
-      return getCasesConfig(Main.instance).getInt(getCasesPath(getCasesAppendPlayer(getCasesAppendSeparator(new StringBuilder(getCasesCaseString(getCasesCaseValue(case_))), User$1.诮("")), getCasesPlayerName(p))));
+      return getCasesConfig(Main.instance).getInt(getCasesPath(getCasesAppendPlayer(getCasesAppendSeparator(new StringBuilder(getCasesCaseString(getCasesCaseValue(case_))), ConfigCrypto.decode("")), getCasesPlayerName(p))));
    }
 
    public static void removeCases(String case_, String p, int cases) {
       if (getCases(case_, p) == 0) {
          return;
       } else if (getCases(case_, p) < cases) {
-         removeCasesClearConfig(Main.instance).set(removeCasesClearPath(removeCasesClearAppendPlayer(removeCasesClearAppendSeparator(new StringBuilder(removeCasesClearCaseString(removeCasesClearCaseValue(case_))), User$1.诮("")), removeCasesClearPlayerName(p))), removeCasesClearValue(0));
+         removeCasesClearConfig(Main.instance).set(removeCasesClearPath(removeCasesClearAppendPlayer(removeCasesClearAppendSeparator(new StringBuilder(removeCasesClearCaseString(removeCasesClearCaseValue(case_))), ConfigCrypto.decode("")), removeCasesClearPlayerName(p))), removeCasesClearValue(0));
       } else {
-         removeCasesConfig(Main.instance).set(removeCasesPath(removeCasesAppendPlayer(removeCasesAppendSeparator(new StringBuilder(removeCasesCaseString(removeCasesCaseValue(case_))), User$1.诮("")), removeCasesPlayerName(p))), removeCasesValue(removeCasesReadConfig(Main.instance).getInt(removeCasesReadPath(removeCasesReadAppendPlayer(removeCasesReadAppendSeparator(new StringBuilder(removeCasesReadCaseString(removeCasesReadCaseValue(case_))), User$1.诮("")), removeCasesReadPlayerName(p)))) - cases));
+         removeCasesConfig(Main.instance).set(removeCasesPath(removeCasesAppendPlayer(removeCasesAppendSeparator(new StringBuilder(removeCasesCaseString(removeCasesCaseValue(case_))), ConfigCrypto.decode("")), removeCasesPlayerName(p))), removeCasesValue(removeCasesReadConfig(Main.instance).getInt(removeCasesReadPath(removeCasesReadAppendPlayer(removeCasesReadAppendSeparator(new StringBuilder(removeCasesReadCaseString(removeCasesReadCaseValue(case_))), ConfigCrypto.decode("")), removeCasesReadPlayerName(p)))) - cases));
       }
       removeCasesFirstUpdate();
       removeCasesSecondUpdate();
    }
 
    public static void addCases(String case_, String p, int cases) {
-      addCasesConfig(Main.instance).set(addCasesPath(addCasesAppendPlayer(addCasesAppendSeparator(new StringBuilder(addCasesCaseString(addCasesCaseValue(case_))), User$0.阦("")), addCasesPlayerName(p))), addCasesValue(getCases(case_, p) + cases));
+      addCasesConfig(Main.instance).set(addCasesPath(addCasesAppendPlayer(addCasesAppendSeparator(new StringBuilder(addCasesCaseString(addCasesCaseValue(case_))), ConfigCrypto.decode("")), addCasesPlayerName(p))), addCasesValue(getCases(case_, p) + cases));
       addCasesFirstUpdate();
       addCasesSecondUpdate();
    }
 
    public static void setCases(String case_, String p, int cases) {
-      setCasesConfig(Main.instance).set(setCasesPath(setCasesAppendPlayer(setCasesAppendSeparator(new StringBuilder(setCasesCaseString(setCasesCaseValue(case_))), User$Hologram.亙("")), setCasesPlayerName(p))), setCasesValue(cases));
+      setCasesConfig(Main.instance).set(setCasesPath(setCasesAppendPlayer(setCasesAppendSeparator(new StringBuilder(setCasesCaseString(setCasesCaseValue(case_))), ConfigCrypto.decode("")), setCasesPlayerName(p))), setCasesValue(cases));
       setCasesFirstUpdate();
       setCasesSecondUpdate();
    }
@@ -51,7 +52,7 @@ public class User {
          }
 
          if (cache[2] == null) {
-            cache[2] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(User$User.됗("")), User$User.됗(""), type.dropParameterTypes(0, 1)).asType(type));
+            cache[2] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
          }
 
          return cache[2];
@@ -67,7 +68,7 @@ public class User {
          }
 
          if (cache[6] == null) {
-            cache[6] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(User$User.됗("")), User$User.됗(""), type.dropParameterTypes(0, 1)).asType(type));
+            cache[6] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
          }
 
          return cache[6];
@@ -83,7 +84,7 @@ public class User {
          }
 
          if (cache[4] == null) {
-            cache[4] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(User$1.诮("")), User$1.诮(""), type).asType(type));
+            cache[4] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
          }
 
          return cache[4];
@@ -99,7 +100,7 @@ public class User {
          }
 
          if (cache[7] == null) {
-            cache[7] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(User$1.诮("")), User$1.诮(""), type.dropParameterTypes(0, 1)).asType(type));
+            cache[7] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
          }
 
          return cache[7];
@@ -115,7 +116,7 @@ public class User {
          }
 
          if (cache[1] == null) {
-            cache[1] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(User$User.됗("")), User$User.됗(""), type).asType(type));
+            cache[1] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
          }
 
          return cache[1];
@@ -131,7 +132,7 @@ public class User {
          }
 
          if (cache[0] == null) {
-            cache[0] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(User$0.阦("")), User$0.阦(""), type).asType(type));
+            cache[0] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
          }
 
          return cache[0];
@@ -147,7 +148,7 @@ public class User {
          }
 
          if (cache[3] == null) {
-            cache[3] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(User$0.阦("")), User$0.阦(""), type.dropParameterTypes(0, 1)).asType(type));
+            cache[3] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
          }
 
          return cache[3];
@@ -163,7 +164,7 @@ public class User {
          }
 
          if (cache[5] == null) {
-            cache[5] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(User$User.됗("")), User$User.됗(""), type).asType(type));
+            cache[5] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
          }
 
          return cache[5];

@@ -22,6 +22,8 @@ import org.bukkit.Location;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.bukkit.entity.Player;
 
+import ru.calrovel.supremebox.ConfigCrypto;
+
 public class Stand extends EntityArmorStand {
 	// Call sites created by the bootstrap methods, one slot per bootstrap
 	private static transient volatile Object[] callSites;
@@ -29,7 +31,7 @@ public class Stand extends EntityArmorStand {
 	public Stand(String name) {
 		super(null);
 		this.setGravity(false);
-		this.setCustomName(decorateName(name, StandStrings.decode(""), StandStrings.decode("")));
+		this.setCustomName(decorateName(name, ConfigCrypto.decode(""), ConfigCrypto.decode("")));
 		this.setCustomNameVisible(true);
 		this.setInvisible(true);
 		this.setBasePlate(false);
@@ -80,9 +82,9 @@ public class Stand extends EntityArmorStand {
 	public PacketPlayOutAttachEntity createMountPacket(final int passenger) {
 		PacketPlayOutAttachEntity packet = new PacketPlayOutAttachEntity();
 		try {
-			setField(ItemLineStrings.decode(""), packet, boxPassenger(passenger));
-			setField(ItemLineStrings.decode(""), packet, boxAttachedId(getId()));
-			setField(ItemLineStrings.decode(""), packet, boxZeroByte((byte)0));
+			setField(ConfigCrypto.decode(""), packet, boxPassenger(passenger));
+			setField(ConfigCrypto.decode(""), packet, boxAttachedId(getId()));
+			setField(ConfigCrypto.decode(""), packet, boxZeroByte((byte)0));
 		} catch(Exception ex) {
 			reportMountError(ex);
 		}
@@ -100,17 +102,17 @@ public class Stand extends EntityArmorStand {
 	}
 	
 	private void setVariables(PacketPlayOutSpawnEntityLiving packet) throws Exception {
-		Field field = findIdField(packet.getClass(), ItemLineStrings.decode(""));
+		Field field = findIdField(packet.getClass(), ConfigCrypto.decode(""));
 		setField(field, packet, boxSpawnId(getId()));
-		field = findByteField(packet.getClass(), ItemLineStrings.decode(""));
+		field = findByteField(packet.getClass(), ConfigCrypto.decode(""));
 		setField(field, packet, boxSpawnByte((byte)30));
-		field = findXField(packet.getClass(), ItemLineStrings.decode(""));
+		field = findXField(packet.getClass(), ConfigCrypto.decode(""));
 		setField(field, packet, boxX(MathHelper.floor(this.locX * 32.0D)));
-		field = findYField(packet.getClass(), ItemLineStrings.decode(""));
+		field = findYField(packet.getClass(), ConfigCrypto.decode(""));
 		setField(field, packet, boxY(MathHelper.floor(this.locY * 32.0D)));
-		field = findZField(packet.getClass(), ItemLineStrings.decode(""));
+		field = findZField(packet.getClass(), ConfigCrypto.decode(""));
 		setField(field, packet, boxZ(MathHelper.floor(this.locZ * 32.0D)));
-		field = findWatcherField(packet.getClass(), ItemLineStrings.decode(""));
+		field = findWatcherField(packet.getClass(), ConfigCrypto.decode(""));
 		setField(field, packet, getDataWatcher());
 	}
 	
@@ -133,7 +135,7 @@ public class Stand extends EntityArmorStand {
 				callSites = new Object[7];
 			}
 			if(callSites[2] == null) {
-				callSites[2] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(StandStrings.decode("")), StandStrings.decode(""), type.dropParameterTypes(0, 1)).asType(type));
+				callSites[2] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
 			}
 			return callSites[2];
 		} catch(Throwable ex) {
@@ -147,7 +149,7 @@ public class Stand extends EntityArmorStand {
 				callSites = new Object[7];
 			}
 			if(callSites[4] == null) {
-				callSites[4] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(StandSymbols.decode("")), StandSymbols.decode(""), type.dropParameterTypes(0, 1)).asType(type));
+				callSites[4] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
 			}
 			return callSites[4];
 		} catch(Throwable ex) {
@@ -161,7 +163,7 @@ public class Stand extends EntityArmorStand {
 				callSites = new Object[7];
 			}
 			if(callSites[1] == null) {
-				callSites[1] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(StandSymbols.decode("")), StandSymbols.decode(""), type).asType(type));
+				callSites[1] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
 			}
 			return callSites[1];
 		} catch(Throwable ex) {
@@ -175,7 +177,7 @@ public class Stand extends EntityArmorStand {
 				callSites = new Object[7];
 			}
 			if(callSites[5] == null) {
-				callSites[5] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(StandStrings.decode("")), StandStrings.decode(""), type.dropParameterTypes(0, 1)).asType(type));
+				callSites[5] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
 			}
 			return callSites[5];
 		} catch(Throwable ex) {
@@ -189,7 +191,7 @@ public class Stand extends EntityArmorStand {
 				callSites = new Object[7];
 			}
 			if(callSites[3] == null) {
-				callSites[3] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ItemLineStrings.decode("")), ItemLineStrings.decode(""), type.dropParameterTypes(0, 1)).asType(type));
+				callSites[3] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
 			}
 			return callSites[3];
 		} catch(Throwable ex) {
@@ -203,7 +205,7 @@ public class Stand extends EntityArmorStand {
 				callSites = new Object[7];
 			}
 			if(callSites[6] == null) {
-				callSites[6] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(StandSymbols.decode("")), StandSymbols.decode(""), type).asType(type));
+				callSites[6] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type).asType(type));
 			}
 			return callSites[6];
 		} catch(Throwable ex) {
@@ -217,7 +219,7 @@ public class Stand extends EntityArmorStand {
 				callSites = new Object[7];
 			}
 			if(callSites[0] == null) {
-				callSites[0] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ItemLineStrings.decode("")), ItemLineStrings.decode(""), type.dropParameterTypes(0, 1)).asType(type));
+				callSites[0] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ConfigCrypto.decode("")), ConfigCrypto.decode(""), type.dropParameterTypes(0, 1)).asType(type));
 			}
 			return callSites[0];
 		} catch(Throwable ex) {

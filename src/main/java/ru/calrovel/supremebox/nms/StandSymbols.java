@@ -1,9 +1,0 @@
-package ru.calrovel.supremebox.nms;
-
-import ru.calrovel.supremebox.ConfigCrypto;
-
-class StandSymbols {
-    static String decode(String s) {
-        return ConfigCrypto.decode(s);
-    }
-}
