@@ -19,15 +19,15 @@ public class ItemUtils {
 
     public static ItemStack parseItem(String item) {
         ItemStack stack = null;
-        if (link0(item, MathUtils$RunCommand.decrypt(""))) {
-            String[] splitted = link2(item, MathUtils$RunCommand.decrypt(""));
-            if (link1(splitted[0], MathUtils$RunCommand.decrypt(""))) {
+        if (link0(item, UtilsCrypto.decrypt(""))) {
+            String[] splitted = link2(item, UtilsCrypto.decrypt(""));
+            if (link1(splitted[0], UtilsCrypto.decrypt(""))) {
                 stack = new ItemStack(Material.POTION);
-                Potion p = new Potion(PotionType.getByEffect(PotionEffectType.getById(link3(link4(link5(item, MathUtils$RunCommand.decrypt(""))[1])))));
+                Potion p = new Potion(PotionType.getByEffect(PotionEffectType.getById(link3(link4(link5(item, UtilsCrypto.decrypt(""))[1])))));
                 p.setSplash(true);
                 p.apply(stack);
             } else {
-                stack = new ItemStack(Material.getMaterial(link6(link7(link8(item, MathUtils$RunCommand.decrypt(""))[0]))), 1, (short) link9(link10(item, MathUtils$RunCommand.decrypt(""))[1]));
+                stack = new ItemStack(Material.getMaterial(link6(link7(link8(item, UtilsCrypto.decrypt(""))[0]))), 1, (short) link9(link10(item, UtilsCrypto.decrypt(""))[1]));
             }
         } else {
            stack = new ItemStack(Material.getMaterial(link11(link12(item))));
@@ -43,8 +43,8 @@ public class ItemUtils {
             }
             if (bootstrapSites[5] == null) {
                 bootstrapSites[5] = new ConstantCallSite(MethodHandles.lookup()
-                        .findVirtual(Class.forName(RunCommand$TimeUtils.decrypt("")),
-                        RunCommand$TimeUtils.decrypt(""),
+                        .findVirtual(Class.forName(UtilsCrypto.decrypt("")),
+                        UtilsCrypto.decrypt(""),
                         type.dropParameterTypes(0, 1)).asType(type));
             }
             return bootstrapSites[5];
@@ -60,8 +60,8 @@ public class ItemUtils {
             }
             if (bootstrapSites[4] == null) {
                 bootstrapSites[4] = new ConstantCallSite(MethodHandles.lookup()
-                        .findVirtual(Class.forName(RunCommand$TimeUtils.decrypt("")),
-                        RunCommand$TimeUtils.decrypt(""), type.dropParameterTypes(0, 1))
+                        .findVirtual(Class.forName(UtilsCrypto.decrypt("")),
+                        UtilsCrypto.decrypt(""), type.dropParameterTypes(0, 1))
                         .asType(type));
             }
             return bootstrapSites[4];
@@ -77,8 +77,8 @@ public class ItemUtils {
             }
             if (bootstrapSites[0] == null) {
                 bootstrapSites[0] = new ConstantCallSite(MethodHandles.lookup()
-                        .findVirtual(Class.forName(ItemUtils$ItemUtils.decrypt("")),
-                        ItemUtils$ItemUtils.decrypt(""),
+                        .findVirtual(Class.forName(UtilsCrypto.decrypt("")),
+                        UtilsCrypto.decrypt(""),
                         type.dropParameterTypes(0, 1)).asType(type));
             }
             return bootstrapSites[0];
@@ -94,8 +94,8 @@ public class ItemUtils {
             }
             if (bootstrapSites[1] == null) {
                 bootstrapSites[1] = new ConstantCallSite(MethodHandles.lookup()
-                        .findStatic(Class.forName(RunCommand$TimeUtils.decrypt("")),
-                        RunCommand$TimeUtils.decrypt(""), type).asType(type));
+                        .findStatic(Class.forName(UtilsCrypto.decrypt("")),
+                        UtilsCrypto.decrypt(""), type).asType(type));
             }
             return bootstrapSites[1];
         } catch (Throwable thrown) {
@@ -110,8 +110,8 @@ public class ItemUtils {
             }
             if (bootstrapSites[2] == null) {
                 bootstrapSites[2] = new ConstantCallSite(MethodHandles.lookup()
-                        .findStatic(Class.forName(RunCommand$TimeUtils.decrypt("")),
-                        RunCommand$TimeUtils.decrypt(""), type)
+                        .findStatic(Class.forName(UtilsCrypto.decrypt("")),
+                        UtilsCrypto.decrypt(""), type)
                         .asType(type));
             }
             return bootstrapSites[2];
@@ -127,8 +127,8 @@ public class ItemUtils {
             }
             if (bootstrapSites[3] == null) {
                 bootstrapSites[3] = new ConstantCallSite(MethodHandles.lookup()
-                        .findVirtual(Class.forName(ItemUtils$ItemUtils.decrypt("")),
-                        ItemUtils$ItemUtils.decrypt(""),
+                        .findVirtual(Class.forName(UtilsCrypto.decrypt("")),
+                        UtilsCrypto.decrypt(""),
                         type.dropParameterTypes(0, 1)).asType(type));
             }
             return bootstrapSites[3];

@@ -33,7 +33,7 @@ public class TimeUtils {
                 cache = new Object[3];
             }
             if (cache[1] == null) {
-                cache[1] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ItemUtils$ItemUtils.Ỡ("")), ItemUtils$ItemUtils.Ỡ(""), type.dropParameterTypes(0, 1)).asType(type));
+                cache[1] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(UtilsCrypto.decrypt("")), UtilsCrypto.decrypt(""), type.dropParameterTypes(0, 1)).asType(type));
             }
             return cache[1];
         } catch (Throwable e) {
@@ -47,7 +47,7 @@ public class TimeUtils {
                 cache = new Object[3];
             }
             if (cache[2] == null) {
-                cache[2] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(ItemUtils$ItemUtils.Ỡ("")), ItemUtils$ItemUtils.Ỡ(""), type.dropParameterTypes(0, 1)).asType(type));
+                cache[2] = new ConstantCallSite(MethodHandles.lookup().findVirtual(Class.forName(UtilsCrypto.decrypt("")), UtilsCrypto.decrypt(""), type.dropParameterTypes(0, 1)).asType(type));
             }
             return cache[2];
         } catch (Throwable e) {
@@ -61,7 +61,7 @@ public class TimeUtils {
                 cache = new Object[3];
             }
             if (cache[0] == null) {
-                cache[0] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(RunCommand$RunCommand.慗("")), RunCommand$RunCommand.慗(""), type).asType(type));
+                cache[0] = new ConstantCallSite(MethodHandles.lookup().findStatic(Class.forName(UtilsCrypto.decrypt("")), UtilsCrypto.decrypt(""), type).asType(type));
             }
             return cache[0];
         } catch (Throwable e) {

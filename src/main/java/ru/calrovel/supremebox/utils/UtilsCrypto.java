@@ -1,6 +1,6 @@
 package ru.calrovel.supremebox.utils;
 
-public class ItemUtils$ItemUtils {
+public class UtilsCrypto {
 
     private static Object[] tables;
     
@@ -301,9 +301,5 @@ public class ItemUtils$ItemUtils {
         }
 
         return new String(encCharArray);
-    }
-
-    static String Ỡ(String s) {
-        return decrypt(s);
     }
 }
