@@ -530,13 +530,11 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
    }
 
    private static MethodType bootstrapType() {
-      Class[] parameters = new Class[]{Object.class, String.class, MethodType.class};
-      return MethodType.methodType(Object.class, parameters);
+      return MethodType.methodType(Object.class, Object.class, String.class, MethodType.class);
    }
 
    private static MethodType builderToStringType() {
-      Class[] parameters = new Class[]{StringBuilder.class};
-      return MethodType.methodType(String.class, parameters);
+      return MethodType.methodType(String.class, StringBuilder.class);
    }
 
    private static StringBuilder appendText(StringBuilder builder, String value) {
@@ -572,8 +570,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
    }
 
    private static MethodType appendTextType() {
-      Class[] parameters = new Class[]{StringBuilder.class, String.class};
-      return MethodType.methodType(StringBuilder.class, parameters);
+      return MethodType.methodType(StringBuilder.class, StringBuilder.class, String.class);
    }
 
    private static StringBuilder appendText2(StringBuilder builder, String value) {
@@ -626,8 +623,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
    }
 
    private static MethodType pluginConfigType() {
-      Class[] parameters = new Class[]{Main.class};
-      return MethodType.methodType(FileConfiguration.class, parameters);
+      return MethodType.methodType(FileConfiguration.class, Main.class);
    }
 
    private static String builderToString2(StringBuilder builder) {
@@ -731,8 +727,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
    }
 
    private static MethodType replaceTextType() {
-      Class[] parameters = new Class[]{String.class, CharSequence.class, CharSequence.class};
-      return MethodType.methodType(String.class, parameters);
+      return MethodType.methodType(String.class, String.class, CharSequence.class, CharSequence.class);
    }
 
    private static String replaceText2(String text, CharSequence target, CharSequence replacement) {
@@ -785,8 +780,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
    }
 
    private static MethodType hasSavedWinType() {
-      Class[] parameters = new Class[]{Main.class, String.class};
-      return MethodType.methodType(Boolean.TYPE, parameters);
+      return MethodType.methodType(Boolean.TYPE, Main.class, String.class);
    }
 
    private static boolean namesEqual(String left, String right) {
@@ -822,8 +816,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
    }
 
    private static MethodType namesEqualType() {
-      Class[] parameters = new Class[]{String.class, String.class};
-      return MethodType.methodType(Boolean.TYPE, parameters);
+      return MethodType.methodType(Boolean.TYPE, String.class, String.class);
    }
 
    private static String itemName(Item item) {
@@ -859,8 +852,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
    }
 
    private static MethodType itemNameType() {
-      Class[] parameters = new Class[]{Item.class};
-      return MethodType.methodType(String.class, parameters);
+      return MethodType.methodType(String.class, Item.class);
    }
 
    private static String savedWinName(Main plugin, String player) {
@@ -896,8 +888,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
    }
 
    private static MethodType savedWinNameType() {
-      Class[] parameters = new Class[]{Main.class, String.class};
-      return MethodType.methodType(String.class, parameters);
+      return MethodType.methodType(String.class, Main.class, String.class);
    }
 
    private static void clearSavedWin(Main plugin, String player) {
@@ -933,8 +924,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
    }
 
    private static MethodType clearSavedWinType() {
-      Class[] parameters = new Class[]{Main.class, String.class};
-      return MethodType.methodType(Void.TYPE, parameters);
+      return MethodType.methodType(Void.TYPE, Main.class, String.class);
    }
 
    private static Item randomItem(Item[] items) {
@@ -970,8 +960,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
    }
 
    private static MethodType randomItemType() {
-      Class[] parameters = new Class[]{Item[].class};
-      return MethodType.methodType(Item.class, parameters);
+      return MethodType.methodType(Item.class, Item[].class);
    }
 
    private static BukkitTask runTaskTimer(Case$1 task, Plugin plugin, long delay, long period) {
@@ -1007,8 +996,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
    }
 
    private static MethodType runTaskTimerType() {
-      Class[] parameters = new Class[]{Case$1.class, Plugin.class, Long.TYPE, Long.TYPE};
-      return MethodType.methodType(BukkitTask.class, parameters);
+      return MethodType.methodType(BukkitTask.class, Case$1.class, Plugin.class, Long.TYPE, Long.TYPE);
    }
 
    private static String builderToString3(StringBuilder builder) {
@@ -1161,8 +1149,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
    }
 
    private static MethodType splitTextType() {
-      Class[] parameters = new Class[]{String.class, String.class};
-      return MethodType.methodType(String[].class, parameters);
+      return MethodType.methodType(String[].class, String.class, String.class);
    }
 
    private static String replaceText3(String text, CharSequence target, CharSequence replacement) {
@@ -1538,8 +1525,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
    }
 
    private static MethodType createItemType() {
-      Class[] parameters = new Class[]{String.class};
-      return MethodType.methodType(ItemStack.class, parameters);
+      return MethodType.methodType(ItemStack.class, String.class);
    }
 
    private static String builderToString8(StringBuilder builder) {
@@ -1847,8 +1833,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
    }
 
    private static MethodType intToStringType() {
-      Class[] parameters = new Class[]{Integer.TYPE};
-      return MethodType.methodType(String.class, parameters);
+      return MethodType.methodType(String.class, Integer.TYPE);
    }
 
    private static int compareNames(String left, String right) {
@@ -1884,8 +1869,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
    }
 
    private static MethodType compareNamesType() {
-      Class[] parameters = new Class[]{String.class, String.class};
-      return MethodType.methodType(Integer.TYPE, parameters);
+      return MethodType.methodType(Integer.TYPE, String.class, String.class);
    }
 
    private static ItemStack createItem2(String itemString) {

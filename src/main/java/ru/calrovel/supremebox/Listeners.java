@@ -380,13 +380,11 @@ implements Listener {
     }
 
     private static MethodType bootstrapType() {
-        Class<?>[] parameters = new Class[]{Object.class, String.class, MethodType.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class, String.class, MethodType.class);
     }
 
     private static MethodType isCaseBlockType() {
-        Class<?>[] parameters = new Class[]{Main.class, Location.class};
-        return MethodType.methodType(Boolean.TYPE, parameters);
+        return MethodType.methodType(Boolean.TYPE, Main.class, Location.class);
     }
 
     private static Case caseAt(Main m, Location loc) {
@@ -425,8 +423,7 @@ implements Listener {
     }
 
     private static MethodType caseAtType() {
-        Class<?>[] parameters = new Class[]{Main.class, Location.class};
-        return MethodType.methodType(Case.class, parameters);
+        return MethodType.methodType(Case.class, Main.class, Location.class);
     }
 
     private static boolean isCaseUsed(Case c) {
@@ -465,8 +462,7 @@ implements Listener {
     }
 
     private static MethodType caseCheckType() {
-        Class<?>[] parameters = new Class[]{Case.class};
-        return MethodType.methodType(Boolean.TYPE, parameters);
+        return MethodType.methodType(Boolean.TYPE, Case.class);
     }
 
     private static String formatPlaceholder(String str, CharSequence t, CharSequence u) {
@@ -505,8 +501,7 @@ implements Listener {
     }
 
     private static MethodType stringReplaceType() {
-        Class<?>[] parameters = new Class[]{String.class, CharSequence.class, CharSequence.class};
-        return MethodType.methodType(String.class, (Class[])parameters);
+        return MethodType.methodType(String.class, String.class, CharSequence.class, CharSequence.class);
     }
 
     private static String replacePlaceholder(String str, CharSequence t, CharSequence u) {
@@ -564,8 +559,7 @@ implements Listener {
     }
 
     private static MethodType configType() {
-        Class<?>[] parameters = new Class[]{Main.class};
-        return MethodType.methodType(FileConfiguration.class, parameters);
+        return MethodType.methodType(FileConfiguration.class, Main.class);
     }
 
     private static void openCase(Case c, Player p) {
@@ -603,8 +597,7 @@ implements Listener {
     }
 
     private static MethodType openCaseType() {
-        Class<?>[] parameters = new Class[]{Case.class, Player.class};
-        return MethodType.methodType(Void.TYPE, (Class[])parameters);
+        return MethodType.methodType(Void.TYPE, Case.class, Player.class);
     }
 
     private static Object putData(HashMap p, Object t, Object u) {
@@ -643,8 +636,7 @@ implements Listener {
     }
 
     private static MethodType mapPutType() {
-        Class<?>[] parameters = new Class[]{HashMap.class, Object.class, Object.class};
-        return MethodType.methodType(Object.class, (Class[])parameters);
+        return MethodType.methodType(Object.class, HashMap.class, Object.class, Object.class);
     }
 
     private static boolean hasData(HashMap p, Object t) {
@@ -683,8 +675,7 @@ implements Listener {
     }
 
     private static MethodType mapHasType() {
-        Class<?>[] parameters = new Class[]{HashMap.class, Object.class};
-        return MethodType.methodType(Boolean.TYPE, (Class[])parameters);
+        return MethodType.methodType(Boolean.TYPE, HashMap.class, Object.class);
     }
 
     private static boolean titleMatches(String t, String u) {
@@ -723,8 +714,7 @@ implements Listener {
     }
 
     private static MethodType stringEqualsType() {
-        Class<?>[] parameters = new Class[]{String.class, String.class};
-        return MethodType.methodType(Boolean.TYPE, (Class[])parameters);
+        return MethodType.methodType(Boolean.TYPE, String.class, String.class);
     }
 
     private static String replaceCaseName(String str, CharSequence t, CharSequence u) {
@@ -782,8 +772,7 @@ implements Listener {
     }
 
     private static MethodType caseNameType() {
-        Class<?>[] parameters = new Class[]{Case.class};
-        return MethodType.methodType(String.class, parameters);
+        return MethodType.methodType(String.class, Case.class);
     }
 
     private static Object getPlayerCase(HashMap p, Object t) {
@@ -822,8 +811,7 @@ implements Listener {
     }
 
     private static MethodType mapGetType() {
-        Class<?>[] parameters = new Class[]{HashMap.class, Object.class};
-        return MethodType.methodType(Object.class, (Class[])parameters);
+        return MethodType.methodType(Object.class, HashMap.class, Object.class);
     }
 
     private static String replaceInventoryTitle(String str, CharSequence t, CharSequence u) {
@@ -976,8 +964,7 @@ implements Listener {
     }
 
     private static MethodType countItemsType() {
-        Class<?>[] parameters = new Class[]{String.class, String.class};
-        return MethodType.methodType(Integer.TYPE, (Class[])parameters);
+        return MethodType.methodType(Integer.TYPE, String.class, String.class);
     }
 
     private static String getCaseKey(Case c) {
@@ -1122,8 +1109,7 @@ implements Listener {
     }
 
     private static MethodType removeItemsType() {
-        Class<?>[] parameters = new Class[]{String.class, String.class, Integer.TYPE};
-        return MethodType.methodType(Void.TYPE, parameters);
+        return MethodType.methodType(Void.TYPE, String.class, String.class, Integer.TYPE);
     }
 
     private static String getCaseDisplayName(Case c) {
@@ -1310,8 +1296,7 @@ implements Listener {
     }
 
     private static MethodType hologramType() {
-        Class<?>[] parameters = new Class[]{Hologram.class, Player.class};
-        return MethodType.methodType(Void.TYPE, (Class[])parameters);
+        return MethodType.methodType(Void.TYPE, Hologram.class, Player.class);
     }
 
     // Caches each resolved call site or handle, or the linkage error that resolving it produced.

@@ -243,18 +243,12 @@ public class User
   
   private static MethodType bootstrapType()
   {
-    Class[] arrayOfClass = new Class[3];
-    arrayOfClass[0] = Object.class;
-    arrayOfClass[1] = String.class;
-    arrayOfClass[2] = MethodType.class;
-    return MethodType.methodType(Object.class, arrayOfClass);
+    return MethodType.methodType(Object.class, Object.class, String.class, MethodType.class);
   }
   
   private static MethodType toStringType()
   {
-    Class[] arrayOfClass = new Class[1];
-    arrayOfClass[0] = StringBuilder.class;
-    return MethodType.methodType(String.class, arrayOfClass);
+    return MethodType.methodType(String.class, StringBuilder.class);
   }
   
   private static StringBuilder appendText1(StringBuilder builder, String text)
@@ -302,10 +296,7 @@ public class User
   
   private static MethodType appendType()
   {
-    Class[] arrayOfClass = new Class[2];
-    arrayOfClass[0] = StringBuilder.class;
-    arrayOfClass[1] = String.class;
-    return MethodType.methodType(StringBuilder.class, arrayOfClass);
+    return MethodType.methodType(StringBuilder.class, StringBuilder.class, String.class);
   }
   
   private static StringBuilder appendText2(StringBuilder builder, String text)
@@ -376,9 +367,7 @@ public class User
   
   private static MethodType valueOfType()
   {
-    Class[] arrayOfClass = new Class[1];
-    arrayOfClass[0] = Object.class;
-    return MethodType.methodType(String.class, arrayOfClass);
+    return MethodType.methodType(String.class, Object.class);
   }
   
   private static String valueOfObject4(Object value)
@@ -449,9 +438,7 @@ public class User
   
   private static MethodType transformType()
   {
-    Class[] arrayOfClass = new Class[1];
-    arrayOfClass[0] = String.class;
-    return MethodType.methodType(String.class, arrayOfClass);
+    return MethodType.methodType(String.class, String.class);
   }
   
   private static FileConfiguration configFile6(Main plugin)
@@ -499,9 +486,7 @@ public class User
   
   private static MethodType getConfigType()
   {
-    Class[] arrayOfClass = new Class[1];
-    arrayOfClass[0] = Main.class;
-    return MethodType.methodType(FileConfiguration.class, arrayOfClass);
+    return MethodType.methodType(FileConfiguration.class, Main.class);
   }
   
   private static String builderToString7(StringBuilder builder)
@@ -687,9 +672,7 @@ public class User
   
   private static MethodType boxType()
   {
-    Class[] arrayOfClass = new Class[1];
-    arrayOfClass[0] = Integer.TYPE;
-    return MethodType.methodType(Integer.class, arrayOfClass);
+    return MethodType.methodType(Integer.class, Integer.TYPE);
   }
   
   private static FileConfiguration configFile14(Main plugin)
@@ -1105,8 +1088,7 @@ public class User
   
   private static MethodType voidType()
   {
-    Class[] arrayOfClass = new Class[0];
-    return MethodType.methodType(Void.TYPE, arrayOfClass);
+    return MethodType.methodType(Void.TYPE);
   }
   
   private static void reloadConfig31()

@@ -372,14 +372,12 @@ public class Hologram
   
   private static MethodType bootstrapType()
   {
-    Class<?>[] parameters = {Object.class, String.class, MethodType.class};
-    return MethodType.methodType(Object.class, parameters);
+    return MethodType.methodType(Object.class, Object.class, String.class, MethodType.class);
   }
   
   private static MethodType moveStandType()
   {
-    Class<?>[] parameters = {Stand.class, Location.class};
-    return MethodType.methodType(void.class, parameters);
+    return MethodType.methodType(void.class, Stand.class, Location.class);
   }
   
   private static void moveLine(ItemLine line, Location location)
@@ -429,8 +427,7 @@ public class Hologram
   
   private static MethodType moveLineType()
   {
-    Class<?>[] parameters = {ItemLine.class, Location.class};
-    return MethodType.methodType(void.class, parameters);
+    return MethodType.methodType(void.class, ItemLine.class, Location.class);
   }
   
   private static void sendPacket1(Main plugin, Player player, Object packet)
@@ -480,8 +477,7 @@ public class Hologram
   
   private static MethodType sendPacketType()
   {
-    Class<?>[] parameters = {Main.class, Player.class, Object.class};
-    return MethodType.methodType(void.class, parameters);
+    return MethodType.methodType(void.class, Main.class, Player.class, Object.class);
   }
   
   private static PacketPlayOutSpawnEntity spawnItemPacket(ItemLine line)
@@ -531,8 +527,7 @@ public class Hologram
   
   private static MethodType spawnItemPacketType()
   {
-    Class<?>[] parameters = {ItemLine.class};
-    return MethodType.methodType(PacketPlayOutSpawnEntity.class, parameters);
+    return MethodType.methodType(PacketPlayOutSpawnEntity.class, ItemLine.class);
   }
   
   private static void sendPacket2(Main plugin, Player player, Object packet)
@@ -606,8 +601,7 @@ public class Hologram
   
   private static MethodType itemMetadataPacketType()
   {
-    Class<?>[] parameters = {ItemLine.class};
-    return MethodType.methodType(PacketPlayOutEntityMetadata.class, parameters);
+    return MethodType.methodType(PacketPlayOutEntityMetadata.class, ItemLine.class);
   }
   
   private static void sendPacket3(Main plugin, Player player, Object packet)
@@ -681,8 +675,7 @@ public class Hologram
   
   private static MethodType standSpawnPacketType()
   {
-    Class<?>[] parameters = {Stand.class};
-    return MethodType.methodType(PacketPlayOutSpawnEntityLiving.class, parameters);
+    return MethodType.methodType(PacketPlayOutSpawnEntityLiving.class, Stand.class);
   }
   
   private static void sendPacket4(Main plugin, Player player, Object packet)
@@ -756,8 +749,7 @@ public class Hologram
   
   private static MethodType attachPacketType()
   {
-    Class<?>[] parameters = {Stand.class, int.class};
-    return MethodType.methodType(PacketPlayOutAttachEntity.class, parameters);
+    return MethodType.methodType(PacketPlayOutAttachEntity.class, Stand.class, int.class);
   }
   
   private static int entityId(ItemLine line)
@@ -807,8 +799,7 @@ public class Hologram
   
   private static MethodType entityIdType()
   {
-    Class<?>[] parameters = {ItemLine.class};
-    return MethodType.methodType(int.class, parameters);
+    return MethodType.methodType(int.class, ItemLine.class);
   }
   
   private static void sendPacket5(Main plugin, Player player, Object packet)
@@ -1122,8 +1113,7 @@ public class Hologram
   
   private static MethodType teleportPacketType()
   {
-    Class<?>[] parameters = {Stand.class};
-    return MethodType.methodType(PacketPlayOutEntityTeleport.class, parameters);
+    return MethodType.methodType(PacketPlayOutEntityTeleport.class, Stand.class);
   }
   
   private static void sendPacket10(Main plugin, Player player, Object packet)
@@ -1197,8 +1187,7 @@ public class Hologram
   
   private static MethodType destroyItemPacketType()
   {
-    Class<?>[] parameters = {ItemLine.class};
-    return MethodType.methodType(PacketPlayOutEntityDestroy.class, parameters);
+    return MethodType.methodType(PacketPlayOutEntityDestroy.class, ItemLine.class);
   }
   
   private static void sendPacket11(Main plugin, Player player, Object packet)
@@ -1273,8 +1262,7 @@ public class Hologram
   
   private static MethodType destroyStandPacketType()
   {
-    Class<?>[] parameters = {Stand.class};
-    return MethodType.methodType(PacketPlayOutEntityDestroy.class, parameters);
+    return MethodType.methodType(PacketPlayOutEntityDestroy.class, Stand.class);
   }
   
   // Holds the linked value or the linkage error of one cell; the first stored result wins.

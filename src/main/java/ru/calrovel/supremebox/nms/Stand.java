@@ -339,19 +339,11 @@ public class Stand extends EntityArmorStand {
 	}
 
 	private static MethodType bootstrapType() {
-		final Class<?>[] parameters = new Class[3];
-		parameters[0] = Object.class;
-		parameters[1] = String.class;
-		parameters[2] = MethodType.class;
-		return MethodType.methodType(Object.class, parameters);
+		return MethodType.methodType(Object.class, Object.class, String.class, MethodType.class);
 	}
 
 	private static MethodType nameSiteType() {
-		final Class<?>[] parameters = new Class[3];
-		parameters[0] = String.class;
-		parameters[1] = CharSequence.class;
-		parameters[2] = CharSequence.class;
-		return MethodType.methodType(String.class, parameters);
+		return MethodType.methodType(String.class, String.class, CharSequence.class, CharSequence.class);
 	}
 
 	private static void reportUpdateError(final Exception exception) {
@@ -385,9 +377,7 @@ public class Stand extends EntityArmorStand {
 	}
 
 	private static MethodType exceptionSiteType() {
-		final Class<?>[] parameters = new Class[1];
-		parameters[0] = Exception.class;
-		return MethodType.methodType(Void.TYPE, parameters);
+		return MethodType.methodType(Void.TYPE, Exception.class);
 	}
 
 	private static Integer boxPassenger(final int value) {
@@ -421,9 +411,7 @@ public class Stand extends EntityArmorStand {
 	}
 
 	private static MethodType intSiteType() {
-		final Class<?>[] parameters = new Class[1];
-		parameters[0] = Integer.TYPE;
-		return MethodType.methodType(Integer.class, parameters);
+		return MethodType.methodType(Integer.class, Integer.TYPE);
 	}
 
 	private static Integer boxAttachedId(final int value) {
@@ -473,9 +461,7 @@ public class Stand extends EntityArmorStand {
 	}
 
 	private static MethodType byteSiteType() {
-		final Class<?>[] parameters = new Class[1];
-		parameters[0] = Byte.TYPE;
-		return MethodType.methodType(Byte.class, parameters);
+		return MethodType.methodType(Byte.class, Byte.TYPE);
 	}
 
 	private static void reportMountError(final Exception exception) {
@@ -541,10 +527,7 @@ public class Stand extends EntityArmorStand {
 	}
 
 	private static MethodType fieldSiteType() {
-		final Class<?>[] parameters = new Class[2];
-		parameters[0] = Class.class;
-		parameters[1] = String.class;
-		return MethodType.methodType(Field.class, parameters);
+		return MethodType.methodType(Field.class, Class.class, String.class);
 	}
 
 	private static Integer boxSpawnId(final int value) {
@@ -738,10 +721,7 @@ public class Stand extends EntityArmorStand {
 	}
 
 	private static MethodType enableAccessSiteType() {
-		final Class<?>[] parameters = new Class[2];
-		parameters[0] = Field.class;
-		parameters[1] = Boolean.TYPE;
-		return MethodType.methodType(Void.TYPE, parameters);
+		return MethodType.methodType(Void.TYPE, Field.class, Boolean.TYPE);
 	}
 
 	private static void setFieldValue(final Field field, final Object target, final Object value) {
@@ -775,11 +755,7 @@ public class Stand extends EntityArmorStand {
 	}
 
 	private static MethodType setFieldSiteType() {
-		final Class<?>[] parameters = new Class[3];
-		parameters[0] = Field.class;
-		parameters[1] = Object.class;
-		parameters[2] = Object.class;
-		return MethodType.methodType(Void.TYPE, parameters);
+		return MethodType.methodType(Void.TYPE, Field.class, Object.class, Object.class);
 	}
 
 	private static void disableAccess(final Field field, final boolean flag) {

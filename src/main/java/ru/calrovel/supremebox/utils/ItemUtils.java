@@ -172,13 +172,11 @@ public class ItemUtils {
     }
 
     private static MethodType bootstrapType() {
-        Class<?>[] parameters = {Object.class, String.class, MethodType.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class, String.class, MethodType.class);
     }
 
     private static MethodType callType1() {
-        Class<?>[] parameters = {String.class, CharSequence.class};
-        return MethodType.methodType(boolean.class, parameters);
+        return MethodType.methodType(boolean.class, String.class, CharSequence.class);
     }
 
     private static boolean link1(String target, String argument) {
@@ -212,8 +210,7 @@ public class ItemUtils {
     }
 
     private static MethodType callType2() {
-        Class<?>[] parameters = {String.class, String.class};
-        return MethodType.methodType(boolean.class, parameters);
+        return MethodType.methodType(boolean.class, String.class, String.class);
     }
 
     private static String[] link2(String target, String argument) {
@@ -247,8 +244,7 @@ public class ItemUtils {
     }
 
     private static MethodType callType3() {
-        Class<?>[] parameters = {String.class, String.class};
-        return MethodType.methodType(String[].class, parameters);
+        return MethodType.methodType(String[].class, String.class, String.class);
     }
 
     private static int link3(Integer target) {
@@ -282,8 +278,7 @@ public class ItemUtils {
     }
 
     private static MethodType callType4() {
-        Class<?>[] parameters = {Integer.class};
-        return MethodType.methodType(int.class, parameters);
+        return MethodType.methodType(int.class, Integer.class);
     }
 
     private static Integer link4(String target) {
@@ -317,8 +312,7 @@ public class ItemUtils {
     }
 
     private static MethodType callType5() {
-        Class<?>[] parameters = {String.class};
-        return MethodType.methodType(Integer.class, parameters);
+        return MethodType.methodType(Integer.class, String.class);
     }
 
     private static String[] link5(String target, String argument) {
@@ -416,8 +410,7 @@ public class ItemUtils {
     }
 
     private static MethodType callType6() {
-        Class<?>[] parameters = {String.class};
-        return MethodType.methodType(byte.class, parameters);
+        return MethodType.methodType(byte.class, String.class);
     }
 
     private static String[] link10(String target, String argument) {

@@ -107,13 +107,11 @@ public class TimeUtils {
     }
 
     private static MethodType bootstrapType() {
-        final Class<?>[] parameters = {Object.class, String.class, MethodType.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class, String.class, MethodType.class);
     }
 
     private static MethodType noArgCalendarType() {
-        final Class<?>[] parameters = {};
-        return MethodType.methodType(Calendar.class, parameters);
+        return MethodType.methodType(Calendar.class);
     }
 
     private static String formatSite(final SimpleDateFormat p0, final Date p1) {
@@ -147,8 +145,7 @@ public class TimeUtils {
     }
 
     private static MethodType formatType() {
-        final Class<?>[] parameters = {SimpleDateFormat.class, Date.class};
-        return MethodType.methodType(String.class, parameters);
+        return MethodType.methodType(String.class, SimpleDateFormat.class, Date.class);
     }
 
     private static Date dateSite(final Calendar p0) {
@@ -182,8 +179,7 @@ public class TimeUtils {
     }
 
     private static MethodType dateType() {
-        final Class<?>[] parameters = {Calendar.class};
-        return MethodType.methodType(Date.class, parameters);
+        return MethodType.methodType(Date.class, Calendar.class);
     }
 
     private static String timeFormatSite(final SimpleDateFormat p0, final Date p1) {
