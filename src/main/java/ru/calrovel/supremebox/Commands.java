@@ -6,7 +6,6 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.lang.invoke.WrongMethodTypeException;
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceArray;
@@ -77,8 +76,7 @@ public class Commands implements CommandExecutor
       }
       Player p = (Player)sender;
       Location loc = p.getTargetBlock(new HashSet<>(), 200).getLocation();
-      List<String> cases = new ArrayList<>();
-      cases = linkSite25(Main.instance).getStringList(linkSite23(linkSite24(new StringBuilder(ConfigCrypto.decode("")), args[1])));
+      List<String> cases = linkSite25(Main.instance).getStringList(linkSite23(linkSite24(new StringBuilder(ConfigCrypto.decode("")), args[1])));
       cases.add(linkSite26(linkSite27(linkSite28(linkSite29(linkSite30(linkSite31(linkSite32(linkSite33(linkSite34(new StringBuilder(linkSite35(linkSite36(loc.getWorld().getName()))), ConfigCrypto.decode("")), loc.getBlockX()), ConfigCrypto.decode("")), loc.getBlockY()), ConfigCrypto.decode("")), loc.getBlockZ()), ConfigCrypto.decode("")), args[2])));
       linkSite39(Main.instance).set(linkSite37(linkSite38(new StringBuilder(ConfigCrypto.decode("")), args[1])), cases);
       linkSite40(Main.instance);

@@ -355,8 +355,7 @@ implements Listener {
             }
         }
         try {
-            boolean result = (boolean)((CallSite)linked.get()).getTarget().invokeExact(m, loc);
-            return result;
+            return (boolean)((CallSite)linked.get()).getTarget().invokeExact(m, loc);
         }
         catch (Throwable t) {
             throw Linkage.pass(t);
@@ -398,8 +397,7 @@ implements Listener {
             }
         }
         try {
-            Case result = (Case)((CallSite)linked.get()).getTarget().invokeExact(m, loc);
-            return result;
+            return (Case)((CallSite)linked.get()).getTarget().invokeExact(m, loc);
         }
         catch (Throwable t) {
             throw Linkage.pass(t);
@@ -437,8 +435,7 @@ implements Listener {
             }
         }
         try {
-            boolean result = (boolean)((CallSite)linked.get()).getTarget().invokeExact(c);
-            return result;
+            return (boolean)((CallSite)linked.get()).getTarget().invokeExact(c);
         }
         catch (Throwable t) {
             throw Linkage.pass(t);
@@ -476,8 +473,7 @@ implements Listener {
             }
         }
         try {
-            String result = (String)((CallSite)linked.get()).getTarget().invokeExact(str, t, u);
-            return result;
+            return (String)((CallSite)linked.get()).getTarget().invokeExact(str, t, u);
         }
         catch (Throwable t2) {
             throw Linkage.pass(t2);
@@ -515,8 +511,7 @@ implements Listener {
             }
         }
         try {
-            String result = (String)((CallSite)linked.get()).getTarget().invokeExact(str, t, u);
-            return result;
+            return (String)((CallSite)linked.get()).getTarget().invokeExact(str, t, u);
         }
         catch (Throwable t2) {
             throw Linkage.pass(t2);
@@ -534,8 +529,7 @@ implements Listener {
             }
         }
         try {
-            FileConfiguration result = (FileConfiguration)((CallSite)linked.get()).getTarget().invokeExact(m);
-            return result;
+            return (FileConfiguration)((CallSite)linked.get()).getTarget().invokeExact(m);
         }
         catch (Throwable t) {
             throw Linkage.pass(t);
@@ -611,8 +605,7 @@ implements Listener {
             }
         }
         try {
-            Object result = (Object)((CallSite)linked.get()).getTarget().invokeExact(p, t, u);
-            return result;
+            return (Object)((CallSite)linked.get()).getTarget().invokeExact(p, t, u);
         }
         catch (Throwable t2) {
             throw Linkage.pass(t2);
@@ -650,8 +643,7 @@ implements Listener {
             }
         }
         try {
-            boolean result = (boolean)((CallSite)linked.get()).getTarget().invokeExact(p, t);
-            return result;
+            return (boolean)((CallSite)linked.get()).getTarget().invokeExact(p, t);
         }
         catch (Throwable t2) {
             throw Linkage.pass(t2);
@@ -689,8 +681,7 @@ implements Listener {
             }
         }
         try {
-            boolean result = (boolean)((CallSite)linked.get()).getTarget().invokeExact(t, u);
-            return result;
+            return (boolean)((CallSite)linked.get()).getTarget().invokeExact(t, u);
         }
         catch (Throwable t2) {
             throw Linkage.pass(t2);
@@ -728,8 +719,7 @@ implements Listener {
             }
         }
         try {
-            String result = (String)((CallSite)linked.get()).getTarget().invokeExact(str, t, u);
-            return result;
+            return (String)((CallSite)linked.get()).getTarget().invokeExact(str, t, u);
         }
         catch (Throwable t2) {
             throw Linkage.pass(t2);
@@ -747,8 +737,7 @@ implements Listener {
             }
         }
         try {
-            String result = (String)((CallSite)linked.get()).getTarget().invokeExact(c);
-            return result;
+            return (String)((CallSite)linked.get()).getTarget().invokeExact(c);
         }
         catch (Throwable t) {
             throw Linkage.pass(t);
@@ -786,8 +775,7 @@ implements Listener {
             }
         }
         try {
-            Object result = (Object)((CallSite)linked.get()).getTarget().invokeExact(p, t);
-            return result;
+            return (Object)((CallSite)linked.get()).getTarget().invokeExact(p, t);
         }
         catch (Throwable t2) {
             throw Linkage.pass(t2);
@@ -825,8 +813,7 @@ implements Listener {
             }
         }
         try {
-            String result = (String)((CallSite)linked.get()).getTarget().invokeExact(str, t, u);
-            return result;
+            return (String)((CallSite)linked.get()).getTarget().invokeExact(str, t, u);
         }
         catch (Throwable t2) {
             throw Linkage.pass(t2);
@@ -844,8 +831,7 @@ implements Listener {
             }
         }
         try {
-            boolean result = (boolean)((CallSite)linked.get()).getTarget().invokeExact(c);
-            return result;
+            return (boolean)((CallSite)linked.get()).getTarget().invokeExact(c);
         }
         catch (Throwable t) {
             throw Linkage.pass(t);
@@ -863,8 +849,7 @@ implements Listener {
             }
         }
         try {
-            Object result = (Object)((CallSite)linked.get()).getTarget().invokeExact(p, t);
-            return result;
+            return (Object)((CallSite)linked.get()).getTarget().invokeExact(p, t);
         }
         catch (Throwable t2) {
             throw Linkage.pass(t2);
@@ -882,8 +867,7 @@ implements Listener {
             }
         }
         try {
-            String result = (String)((CallSite)linked.get()).getTarget().invokeExact(str, t, u);
-            return result;
+            return (String)((CallSite)linked.get()).getTarget().invokeExact(str, t, u);
         }
         catch (Throwable t2) {
             throw Linkage.pass(t2);
@@ -901,8 +885,7 @@ implements Listener {
             }
         }
         try {
-            String result = (String)((CallSite)linked.get()).getTarget().invokeExact(str, t, u);
-            return result;
+            return (String)((CallSite)linked.get()).getTarget().invokeExact(str, t, u);
         }
         catch (Throwable t2) {
             throw Linkage.pass(t2);
@@ -920,8 +903,7 @@ implements Listener {
             }
         }
         try {
-            FileConfiguration result = (FileConfiguration)((CallSite)linked.get()).getTarget().invokeExact(m);
-            return result;
+            return (FileConfiguration)((CallSite)linked.get()).getTarget().invokeExact(m);
         }
         catch (Throwable t) {
             throw Linkage.pass(t);
@@ -939,8 +921,7 @@ implements Listener {
             }
         }
         try {
-            int result = (int)((CallSite)linked.get()).getTarget().invokeExact(str, str2);
-            return result;
+            return (int)((CallSite)linked.get()).getTarget().invokeExact(str, str2);
         }
         catch (Throwable t) {
             throw Linkage.pass(t);
@@ -978,8 +959,7 @@ implements Listener {
             }
         }
         try {
-            String result = (String)((CallSite)linked.get()).getTarget().invokeExact(c);
-            return result;
+            return (String)((CallSite)linked.get()).getTarget().invokeExact(c);
         }
         catch (Throwable t) {
             throw Linkage.pass(t);
@@ -1013,8 +993,7 @@ implements Listener {
             }
         }
         try {
-            Object result = (Object)((CallSite)linked.get()).getTarget().invokeExact(p, t);
-            return result;
+            return (Object)((CallSite)linked.get()).getTarget().invokeExact(p, t);
         }
         catch (Throwable t2) {
             throw Linkage.pass(t2);
@@ -1066,8 +1045,7 @@ implements Listener {
             }
         }
         try {
-            Object result = (Object)((CallSite)linked.get()).getTarget().invokeExact(p, t);
-            return result;
+            return (Object)((CallSite)linked.get()).getTarget().invokeExact(p, t);
         }
         catch (Throwable t2) {
             throw Linkage.pass(t2);
@@ -1123,8 +1101,7 @@ implements Listener {
             }
         }
         try {
-            String result = (String)((CallSite)linked.get()).getTarget().invokeExact(c);
-            return result;
+            return (String)((CallSite)linked.get()).getTarget().invokeExact(c);
         }
         catch (Throwable t) {
             throw Linkage.pass(t);
@@ -1142,8 +1119,7 @@ implements Listener {
             }
         }
         try {
-            Object result = (Object)((CallSite)linked.get()).getTarget().invokeExact(p, t);
-            return result;
+            return (Object)((CallSite)linked.get()).getTarget().invokeExact(p, t);
         }
         catch (Throwable t2) {
             throw Linkage.pass(t2);
@@ -1161,8 +1137,7 @@ implements Listener {
             }
         }
         try {
-            String result = (String)((CallSite)linked.get()).getTarget().invokeExact(str, t, u);
-            return result;
+            return (String)((CallSite)linked.get()).getTarget().invokeExact(str, t, u);
         }
         catch (Throwable t2) {
             throw Linkage.pass(t2);
@@ -1180,8 +1155,7 @@ implements Listener {
             }
         }
         try {
-            String result = (String)((CallSite)linked.get()).getTarget().invokeExact(str, t, u);
-            return result;
+            return (String)((CallSite)linked.get()).getTarget().invokeExact(str, t, u);
         }
         catch (Throwable t2) {
             throw Linkage.pass(t2);
@@ -1199,8 +1173,7 @@ implements Listener {
             }
         }
         try {
-            FileConfiguration result = (FileConfiguration)((CallSite)linked.get()).getTarget().invokeExact(m);
-            return result;
+            return (FileConfiguration)((CallSite)linked.get()).getTarget().invokeExact(m);
         }
         catch (Throwable t) {
             throw Linkage.pass(t);
@@ -1218,8 +1191,7 @@ implements Listener {
             }
         }
         try {
-            boolean result = (boolean)((CallSite)linked.get()).getTarget().invokeExact(p, t);
-            return result;
+            return (boolean)((CallSite)linked.get()).getTarget().invokeExact(p, t);
         }
         catch (Throwable t2) {
             throw Linkage.pass(t2);
@@ -1237,8 +1209,7 @@ implements Listener {
             }
         }
         try {
-            Object result = (Object)((CallSite)linked.get()).getTarget().invokeExact(p, t);
-            return result;
+            return (Object)((CallSite)linked.get()).getTarget().invokeExact(p, t);
         }
         catch (Throwable t2) {
             throw Linkage.pass(t2);

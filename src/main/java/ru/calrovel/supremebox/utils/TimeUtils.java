@@ -16,15 +16,13 @@ public class TimeUtils {
     public static String getDate(String format) {
         SimpleDateFormat dateFormat = new SimpleDateFormat(format);
         Calendar cal = calendarSite();
-        String strDate = formatSite(dateFormat, dateSite(cal));
-        return strDate;
+        return formatSite(dateFormat, dateSite(cal));
     }
 
     public static String getTime(String format) {
         SimpleDateFormat sdfDate = new SimpleDateFormat(format);
         Date now = new Date();
-        String strDate = timeFormatSite(sdfDate, now);
-        return strDate;
+        return timeFormatSite(sdfDate, now);
     }
 
     private static Object bootstrapVirtualOne(final Object caller, final String name, final MethodType type) {
