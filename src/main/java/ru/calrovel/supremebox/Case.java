@@ -498,7 +498,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
    }
 
    private static String builderToString(StringBuilder builder) {
-      Object object = Case.Linkage.cells.get(0);
+      Case.Linkage object = Case.Linkage.cells.get(0);
       if (object == null) {
          try {
             object = Case.Linkage.keep(0, Case.Linkage.link(builderToStringHandle(), MethodHandles.lookup(), "", builderToStringType()), null);
@@ -508,14 +508,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(builder);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static MethodHandle builderToStringHandle() {
-      Object object = Case.Linkage.cells.get(1);
+      Case.Linkage object = Case.Linkage.cells.get(1);
       if (object == null) {
          try {
             object = Case.Linkage.keep(1, MethodHandles.lookup().findStatic(Case.class, "", bootstrapType()), null);
@@ -526,7 +526,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
          }
       }
 
-      return (MethodHandle)((Case.Linkage)object).get();
+      return (MethodHandle)object.get();
    }
 
    private static MethodType bootstrapType() {
@@ -538,7 +538,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
    }
 
    private static StringBuilder appendText(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(2);
+      Case.Linkage object = Case.Linkage.cells.get(2);
       if (object == null) {
          try {
             object = Case.Linkage.keep(2, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -548,14 +548,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static MethodHandle appendTextHandle() {
-      Object object = Case.Linkage.cells.get(3);
+      Case.Linkage object = Case.Linkage.cells.get(3);
       if (object == null) {
          try {
             object = Case.Linkage.keep(3, MethodHandles.lookup().findStatic(Case.class, "", bootstrapType()), null);
@@ -566,7 +566,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
          }
       }
 
-      return (MethodHandle)((Case.Linkage)object).get();
+      return (MethodHandle)object.get();
    }
 
    private static MethodType appendTextType() {
@@ -574,7 +574,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
    }
 
    private static StringBuilder appendText2(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(4);
+      Case.Linkage object = Case.Linkage.cells.get(4);
       if (object == null) {
          try {
             object = Case.Linkage.keep(4, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -584,14 +584,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static FileConfiguration pluginConfig(Main plugin) {
-      Object object = Case.Linkage.cells.get(5);
+      Case.Linkage object = Case.Linkage.cells.get(5);
       if (object == null) {
          try {
             object = Case.Linkage.keep(5, Case.Linkage.link(pluginConfigHandle(), MethodHandles.lookup(), "", pluginConfigType()), null);
@@ -601,14 +601,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (FileConfiguration)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(plugin);
+         return (FileConfiguration)((CallSite)object.get()).getTarget().invokeExact(plugin);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static MethodHandle pluginConfigHandle() {
-      Object object = Case.Linkage.cells.get(6);
+      Case.Linkage object = Case.Linkage.cells.get(6);
       if (object == null) {
          try {
             object = Case.Linkage.keep(6, MethodHandles.lookup().findStatic(Case.class, "", bootstrapType()), null);
@@ -619,7 +619,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
          }
       }
 
-      return (MethodHandle)((Case.Linkage)object).get();
+      return (MethodHandle)object.get();
    }
 
    private static MethodType pluginConfigType() {
@@ -627,7 +627,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
    }
 
    private static String builderToString2(StringBuilder builder) {
-      Object object = Case.Linkage.cells.get(7);
+      Case.Linkage object = Case.Linkage.cells.get(7);
       if (object == null) {
          try {
             object = Case.Linkage.keep(7, Case.Linkage.link(builderToStringHandle(), MethodHandles.lookup(), "", builderToStringType()), null);
@@ -637,14 +637,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(builder);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static StringBuilder appendText3(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(8);
+      Case.Linkage object = Case.Linkage.cells.get(8);
       if (object == null) {
          try {
             object = Case.Linkage.keep(8, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -654,14 +654,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static StringBuilder appendText4(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(9);
+      Case.Linkage object = Case.Linkage.cells.get(9);
       if (object == null) {
          try {
             object = Case.Linkage.keep(9, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -671,14 +671,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static FileConfiguration pluginConfig2(Main plugin) {
-      Object object = Case.Linkage.cells.get(10);
+      Case.Linkage object = Case.Linkage.cells.get(10);
       if (object == null) {
          try {
             object = Case.Linkage.keep(10, Case.Linkage.link(pluginConfigHandle(), MethodHandles.lookup(), "", pluginConfigType()), null);
@@ -688,14 +688,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (FileConfiguration)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(plugin);
+         return (FileConfiguration)((CallSite)object.get()).getTarget().invokeExact(plugin);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String replaceText(String text, CharSequence target, CharSequence replacement) {
-      Object object = Case.Linkage.cells.get(11);
+      Case.Linkage object = Case.Linkage.cells.get(11);
       if (object == null) {
          try {
             object = Case.Linkage.keep(11, Case.Linkage.link(replaceTextHandle(), MethodHandles.lookup(), "", replaceTextType()), null);
@@ -705,14 +705,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(text, target, replacement);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(text, target, replacement);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static MethodHandle replaceTextHandle() {
-      Object object = Case.Linkage.cells.get(12);
+      Case.Linkage object = Case.Linkage.cells.get(12);
       if (object == null) {
          try {
             object = Case.Linkage.keep(12, MethodHandles.lookup().findStatic(Case.class, "", bootstrapType()), null);
@@ -723,7 +723,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
          }
       }
 
-      return (MethodHandle)((Case.Linkage)object).get();
+      return (MethodHandle)object.get();
    }
 
    private static MethodType replaceTextType() {
@@ -731,7 +731,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
    }
 
    private static String replaceText2(String text, CharSequence target, CharSequence replacement) {
-      Object object = Case.Linkage.cells.get(13);
+      Case.Linkage object = Case.Linkage.cells.get(13);
       if (object == null) {
          try {
             object = Case.Linkage.keep(13, Case.Linkage.link(replaceTextHandle(), MethodHandles.lookup(), "", replaceTextType()), null);
@@ -741,14 +741,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(text, target, replacement);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(text, target, replacement);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static boolean hasSavedWin(Main plugin, String player) {
-      Object object = Case.Linkage.cells.get(14);
+      Case.Linkage object = Case.Linkage.cells.get(14);
       if (object == null) {
          try {
             object = Case.Linkage.keep(14, Case.Linkage.link(hasSavedWinHandle(), MethodHandles.lookup(), "", hasSavedWinType()), null);
@@ -758,14 +758,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (boolean)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(plugin, player);
+         return (boolean)((CallSite)object.get()).getTarget().invokeExact(plugin, player);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static MethodHandle hasSavedWinHandle() {
-      Object object = Case.Linkage.cells.get(15);
+      Case.Linkage object = Case.Linkage.cells.get(15);
       if (object == null) {
          try {
             object = Case.Linkage.keep(15, MethodHandles.lookup().findStatic(Case.class, "", bootstrapType()), null);
@@ -776,7 +776,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
          }
       }
 
-      return (MethodHandle)((Case.Linkage)object).get();
+      return (MethodHandle)object.get();
    }
 
    private static MethodType hasSavedWinType() {
@@ -784,7 +784,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
    }
 
    private static boolean namesEqual(String left, String right) {
-      Object object = Case.Linkage.cells.get(16);
+      Case.Linkage object = Case.Linkage.cells.get(16);
       if (object == null) {
          try {
             object = Case.Linkage.keep(16, Case.Linkage.link(namesEqualHandle(), MethodHandles.lookup(), "", namesEqualType()), null);
@@ -794,14 +794,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (boolean)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(left, right);
+         return (boolean)((CallSite)object.get()).getTarget().invokeExact(left, right);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static MethodHandle namesEqualHandle() {
-      Object object = Case.Linkage.cells.get(17);
+      Case.Linkage object = Case.Linkage.cells.get(17);
       if (object == null) {
          try {
             object = Case.Linkage.keep(17, MethodHandles.lookup().findStatic(Case.class, "", bootstrapType()), null);
@@ -812,7 +812,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
          }
       }
 
-      return (MethodHandle)((Case.Linkage)object).get();
+      return (MethodHandle)object.get();
    }
 
    private static MethodType namesEqualType() {
@@ -820,7 +820,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
    }
 
    private static String itemName(Item item) {
-      Object object = Case.Linkage.cells.get(18);
+      Case.Linkage object = Case.Linkage.cells.get(18);
       if (object == null) {
          try {
             object = Case.Linkage.keep(18, Case.Linkage.link(itemNameHandle(), MethodHandles.lookup(), "", itemNameType()), null);
@@ -830,14 +830,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(item);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(item);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static MethodHandle itemNameHandle() {
-      Object object = Case.Linkage.cells.get(19);
+      Case.Linkage object = Case.Linkage.cells.get(19);
       if (object == null) {
          try {
             object = Case.Linkage.keep(19, MethodHandles.lookup().findStatic(Case.class, "", bootstrapType()), null);
@@ -848,7 +848,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
          }
       }
 
-      return (MethodHandle)((Case.Linkage)object).get();
+      return (MethodHandle)object.get();
    }
 
    private static MethodType itemNameType() {
@@ -856,7 +856,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
    }
 
    private static String savedWinName(Main plugin, String player) {
-      Object object = Case.Linkage.cells.get(20);
+      Case.Linkage object = Case.Linkage.cells.get(20);
       if (object == null) {
          try {
             object = Case.Linkage.keep(20, Case.Linkage.link(savedWinNameHandle(), MethodHandles.lookup(), "", savedWinNameType()), null);
@@ -866,14 +866,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(plugin, player);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(plugin, player);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static MethodHandle savedWinNameHandle() {
-      Object object = Case.Linkage.cells.get(21);
+      Case.Linkage object = Case.Linkage.cells.get(21);
       if (object == null) {
          try {
             object = Case.Linkage.keep(21, MethodHandles.lookup().findStatic(Case.class, "", bootstrapType()), null);
@@ -884,7 +884,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
          }
       }
 
-      return (MethodHandle)((Case.Linkage)object).get();
+      return (MethodHandle)object.get();
    }
 
    private static MethodType savedWinNameType() {
@@ -892,7 +892,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
    }
 
    private static void clearSavedWin(Main plugin, String player) {
-      Object object = Case.Linkage.cells.get(22);
+      Case.Linkage object = Case.Linkage.cells.get(22);
       if (object == null) {
          try {
             object = Case.Linkage.keep(22, Case.Linkage.link(clearSavedWinHandle(), MethodHandles.lookup(), "", clearSavedWinType()), null);
@@ -902,14 +902,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         ((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(plugin, player);
+         ((CallSite)object.get()).getTarget().invokeExact(plugin, player);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static MethodHandle clearSavedWinHandle() {
-      Object object = Case.Linkage.cells.get(23);
+      Case.Linkage object = Case.Linkage.cells.get(23);
       if (object == null) {
          try {
             object = Case.Linkage.keep(23, MethodHandles.lookup().findStatic(Case.class, "", bootstrapType()), null);
@@ -920,7 +920,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
          }
       }
 
-      return (MethodHandle)((Case.Linkage)object).get();
+      return (MethodHandle)object.get();
    }
 
    private static MethodType clearSavedWinType() {
@@ -928,7 +928,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
    }
 
    private static Item randomItem(Item[] items) {
-      Object object = Case.Linkage.cells.get(24);
+      Case.Linkage object = Case.Linkage.cells.get(24);
       if (object == null) {
          try {
             object = Case.Linkage.keep(24, Case.Linkage.link(randomItemHandle(), MethodHandles.lookup(), "", randomItemType()), null);
@@ -938,14 +938,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (Item)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(items);
+         return (Item)((CallSite)object.get()).getTarget().invokeExact(items);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static MethodHandle randomItemHandle() {
-      Object object = Case.Linkage.cells.get(25);
+      Case.Linkage object = Case.Linkage.cells.get(25);
       if (object == null) {
          try {
             object = Case.Linkage.keep(25, MethodHandles.lookup().findStatic(Case.class, "", bootstrapType()), null);
@@ -956,7 +956,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
          }
       }
 
-      return (MethodHandle)((Case.Linkage)object).get();
+      return (MethodHandle)object.get();
    }
 
    private static MethodType randomItemType() {
@@ -964,7 +964,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
    }
 
    private static BukkitTask runTaskTimer(Case$1 task, Plugin plugin, long delay, long period) {
-      Object object = Case.Linkage.cells.get(26);
+      Case.Linkage object = Case.Linkage.cells.get(26);
       if (object == null) {
          try {
             object = Case.Linkage.keep(26, Case.Linkage.link(runTaskTimerHandle(), MethodHandles.lookup(), "", runTaskTimerType()), null);
@@ -974,14 +974,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (BukkitTask)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(task, plugin, delay, period);
+         return (BukkitTask)((CallSite)object.get()).getTarget().invokeExact(task, plugin, delay, period);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static MethodHandle runTaskTimerHandle() {
-      Object object = Case.Linkage.cells.get(27);
+      Case.Linkage object = Case.Linkage.cells.get(27);
       if (object == null) {
          try {
             object = Case.Linkage.keep(27, MethodHandles.lookup().findStatic(Case.class, "", bootstrapType()), null);
@@ -992,7 +992,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
          }
       }
 
-      return (MethodHandle)((Case.Linkage)object).get();
+      return (MethodHandle)object.get();
    }
 
    private static MethodType runTaskTimerType() {
@@ -1000,7 +1000,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
    }
 
    private static String builderToString3(StringBuilder builder) {
-      Object object = Case.Linkage.cells.get(28);
+      Case.Linkage object = Case.Linkage.cells.get(28);
       if (object == null) {
          try {
             object = Case.Linkage.keep(28, Case.Linkage.link(builderToStringHandle(), MethodHandles.lookup(), "", builderToStringType()), null);
@@ -1010,14 +1010,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(builder);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static StringBuilder appendText5(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(29);
+      Case.Linkage object = Case.Linkage.cells.get(29);
       if (object == null) {
          try {
             object = Case.Linkage.keep(29, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -1027,14 +1027,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static FileConfiguration pluginConfig3(Main plugin) {
-      Object object = Case.Linkage.cells.get(30);
+      Case.Linkage object = Case.Linkage.cells.get(30);
       if (object == null) {
          try {
             object = Case.Linkage.keep(30, Case.Linkage.link(pluginConfigHandle2(), MethodHandles.lookup(), "", pluginConfigType()), null);
@@ -1044,14 +1044,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (FileConfiguration)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(plugin);
+         return (FileConfiguration)((CallSite)object.get()).getTarget().invokeExact(plugin);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static MethodHandle pluginConfigHandle2() {
-      Object object = Case.Linkage.cells.get(31);
+      Case.Linkage object = Case.Linkage.cells.get(31);
       if (object == null) {
          try {
             object = Case.Linkage.keep(31, MethodHandles.lookup().findStatic(Case.class, "", bootstrapType()), null);
@@ -1062,11 +1062,11 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
          }
       }
 
-      return (MethodHandle)((Case.Linkage)object).get();
+      return (MethodHandle)object.get();
    }
 
    private static String builderToString4(StringBuilder builder) {
-      Object object = Case.Linkage.cells.get(32);
+      Case.Linkage object = Case.Linkage.cells.get(32);
       if (object == null) {
          try {
             object = Case.Linkage.keep(32, Case.Linkage.link(builderToStringHandle(), MethodHandles.lookup(), "", builderToStringType()), null);
@@ -1076,14 +1076,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(builder);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static StringBuilder appendText6(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(33);
+      Case.Linkage object = Case.Linkage.cells.get(33);
       if (object == null) {
          try {
             object = Case.Linkage.keep(33, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -1093,14 +1093,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static FileConfiguration pluginConfig4(Main plugin) {
-      Object object = Case.Linkage.cells.get(34);
+      Case.Linkage object = Case.Linkage.cells.get(34);
       if (object == null) {
          try {
             object = Case.Linkage.keep(34, Case.Linkage.link(pluginConfigHandle2(), MethodHandles.lookup(), "", pluginConfigType()), null);
@@ -1110,14 +1110,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (FileConfiguration)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(plugin);
+         return (FileConfiguration)((CallSite)object.get()).getTarget().invokeExact(plugin);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String[] splitText(String text, String regex) {
-      Object object = Case.Linkage.cells.get(35);
+      Case.Linkage object = Case.Linkage.cells.get(35);
       if (object == null) {
          try {
             object = Case.Linkage.keep(35, Case.Linkage.link(splitTextHandle(), MethodHandles.lookup(), "", splitTextType()), null);
@@ -1127,14 +1127,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String[])((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(text, regex);
+         return (String[])((CallSite)object.get()).getTarget().invokeExact(text, regex);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static MethodHandle splitTextHandle() {
-      Object object = Case.Linkage.cells.get(36);
+      Case.Linkage object = Case.Linkage.cells.get(36);
       if (object == null) {
          try {
             object = Case.Linkage.keep(36, MethodHandles.lookup().findStatic(Case.class, "", bootstrapType()), null);
@@ -1145,7 +1145,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
          }
       }
 
-      return (MethodHandle)((Case.Linkage)object).get();
+      return (MethodHandle)object.get();
    }
 
    private static MethodType splitTextType() {
@@ -1153,7 +1153,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
    }
 
    private static String replaceText3(String text, CharSequence target, CharSequence replacement) {
-      Object object = Case.Linkage.cells.get(37);
+      Case.Linkage object = Case.Linkage.cells.get(37);
       if (object == null) {
          try {
             object = Case.Linkage.keep(37, Case.Linkage.link(replaceTextHandle(), MethodHandles.lookup(), "", replaceTextType()), null);
@@ -1163,14 +1163,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(text, target, replacement);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(text, target, replacement);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String replaceText4(String text, CharSequence target, CharSequence replacement) {
-      Object object = Case.Linkage.cells.get(38);
+      Case.Linkage object = Case.Linkage.cells.get(38);
       if (object == null) {
          try {
             object = Case.Linkage.keep(38, Case.Linkage.link(replaceTextHandle(), MethodHandles.lookup(), "", replaceTextType()), null);
@@ -1180,14 +1180,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(text, target, replacement);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(text, target, replacement);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String builderToString5(StringBuilder builder) {
-      Object object = Case.Linkage.cells.get(39);
+      Case.Linkage object = Case.Linkage.cells.get(39);
       if (object == null) {
          try {
             object = Case.Linkage.keep(39, Case.Linkage.link(builderToStringHandle(), MethodHandles.lookup(), "", builderToStringType()), null);
@@ -1197,14 +1197,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(builder);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static StringBuilder appendText7(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(40);
+      Case.Linkage object = Case.Linkage.cells.get(40);
       if (object == null) {
          try {
             object = Case.Linkage.keep(40, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -1214,14 +1214,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static StringBuilder appendText8(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(41);
+      Case.Linkage object = Case.Linkage.cells.get(41);
       if (object == null) {
          try {
             object = Case.Linkage.keep(41, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -1231,14 +1231,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static FileConfiguration pluginConfig5(Main plugin) {
-      Object object = Case.Linkage.cells.get(42);
+      Case.Linkage object = Case.Linkage.cells.get(42);
       if (object == null) {
          try {
             object = Case.Linkage.keep(42, Case.Linkage.link(pluginConfigHandle(), MethodHandles.lookup(), "", pluginConfigType()), null);
@@ -1248,14 +1248,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (FileConfiguration)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(plugin);
+         return (FileConfiguration)((CallSite)object.get()).getTarget().invokeExact(plugin);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String builderToString6(StringBuilder builder) {
-      Object object = Case.Linkage.cells.get(43);
+      Case.Linkage object = Case.Linkage.cells.get(43);
       if (object == null) {
          try {
             object = Case.Linkage.keep(43, Case.Linkage.link(builderToStringHandle(), MethodHandles.lookup(), "", builderToStringType()), null);
@@ -1265,14 +1265,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(builder);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static StringBuilder appendText9(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(44);
+      Case.Linkage object = Case.Linkage.cells.get(44);
       if (object == null) {
          try {
             object = Case.Linkage.keep(44, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -1282,14 +1282,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static StringBuilder appendText10(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(45);
+      Case.Linkage object = Case.Linkage.cells.get(45);
       if (object == null) {
          try {
             object = Case.Linkage.keep(45, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -1299,14 +1299,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static FileConfiguration pluginConfig6(Main plugin) {
-      Object object = Case.Linkage.cells.get(46);
+      Case.Linkage object = Case.Linkage.cells.get(46);
       if (object == null) {
          try {
             object = Case.Linkage.keep(46, Case.Linkage.link(pluginConfigHandle(), MethodHandles.lookup(), "", pluginConfigType()), null);
@@ -1316,14 +1316,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (FileConfiguration)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(plugin);
+         return (FileConfiguration)((CallSite)object.get()).getTarget().invokeExact(plugin);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String replaceText5(String text, CharSequence target, CharSequence replacement) {
-      Object object = Case.Linkage.cells.get(47);
+      Case.Linkage object = Case.Linkage.cells.get(47);
       if (object == null) {
          try {
             object = Case.Linkage.keep(47, Case.Linkage.link(replaceTextHandle(), MethodHandles.lookup(), "", replaceTextType()), null);
@@ -1333,14 +1333,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(text, target, replacement);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(text, target, replacement);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String replaceText6(String text, CharSequence target, CharSequence replacement) {
-      Object object = Case.Linkage.cells.get(48);
+      Case.Linkage object = Case.Linkage.cells.get(48);
       if (object == null) {
          try {
             object = Case.Linkage.keep(48, Case.Linkage.link(replaceTextHandle(), MethodHandles.lookup(), "", replaceTextType()), null);
@@ -1350,14 +1350,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(text, target, replacement);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(text, target, replacement);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String replaceText7(String text, CharSequence target, CharSequence replacement) {
-      Object object = Case.Linkage.cells.get(49);
+      Case.Linkage object = Case.Linkage.cells.get(49);
       if (object == null) {
          try {
             object = Case.Linkage.keep(49, Case.Linkage.link(replaceTextHandle(), MethodHandles.lookup(), "", replaceTextType()), null);
@@ -1367,14 +1367,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(text, target, replacement);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(text, target, replacement);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String replaceText8(String text, CharSequence target, CharSequence replacement) {
-      Object object = Case.Linkage.cells.get(50);
+      Case.Linkage object = Case.Linkage.cells.get(50);
       if (object == null) {
          try {
             object = Case.Linkage.keep(50, Case.Linkage.link(replaceTextHandle(), MethodHandles.lookup(), "", replaceTextType()), null);
@@ -1384,14 +1384,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(text, target, replacement);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(text, target, replacement);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String replaceText9(String text, CharSequence target, CharSequence replacement) {
-      Object object = Case.Linkage.cells.get(51);
+      Case.Linkage object = Case.Linkage.cells.get(51);
       if (object == null) {
          try {
             object = Case.Linkage.keep(51, Case.Linkage.link(replaceTextHandle(), MethodHandles.lookup(), "", replaceTextType()), null);
@@ -1401,14 +1401,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(text, target, replacement);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(text, target, replacement);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String replaceText10(String text, CharSequence target, CharSequence replacement) {
-      Object object = Case.Linkage.cells.get(52);
+      Case.Linkage object = Case.Linkage.cells.get(52);
       if (object == null) {
          try {
             object = Case.Linkage.keep(52, Case.Linkage.link(replaceTextHandle(), MethodHandles.lookup(), "", replaceTextType()), null);
@@ -1418,14 +1418,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(text, target, replacement);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(text, target, replacement);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String builderToString7(StringBuilder builder) {
-      Object object = Case.Linkage.cells.get(53);
+      Case.Linkage object = Case.Linkage.cells.get(53);
       if (object == null) {
          try {
             object = Case.Linkage.keep(53, Case.Linkage.link(builderToStringHandle(), MethodHandles.lookup(), "", builderToStringType()), null);
@@ -1435,14 +1435,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(builder);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static StringBuilder appendText11(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(54);
+      Case.Linkage object = Case.Linkage.cells.get(54);
       if (object == null) {
          try {
             object = Case.Linkage.keep(54, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -1452,14 +1452,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static StringBuilder appendText12(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(55);
+      Case.Linkage object = Case.Linkage.cells.get(55);
       if (object == null) {
          try {
             object = Case.Linkage.keep(55, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -1469,14 +1469,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static FileConfiguration pluginConfig7(Main plugin) {
-      Object object = Case.Linkage.cells.get(56);
+      Case.Linkage object = Case.Linkage.cells.get(56);
       if (object == null) {
          try {
             object = Case.Linkage.keep(56, Case.Linkage.link(pluginConfigHandle(), MethodHandles.lookup(), "", pluginConfigType()), null);
@@ -1486,14 +1486,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (FileConfiguration)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(plugin);
+         return (FileConfiguration)((CallSite)object.get()).getTarget().invokeExact(plugin);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static ItemStack createItem(String itemString) {
-      Object object = Case.Linkage.cells.get(57);
+      Case.Linkage object = Case.Linkage.cells.get(57);
       if (object == null) {
          try {
             object = Case.Linkage.keep(57, Case.Linkage.link(createItemHandle(), MethodHandles.lookup(), "", createItemType()), null);
@@ -1503,14 +1503,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (ItemStack)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(itemString);
+         return (ItemStack)((CallSite)object.get()).getTarget().invokeExact(itemString);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static MethodHandle createItemHandle() {
-      Object object = Case.Linkage.cells.get(58);
+      Case.Linkage object = Case.Linkage.cells.get(58);
       if (object == null) {
          try {
             object = Case.Linkage.keep(58, MethodHandles.lookup().findStatic(Case.class, "", bootstrapType()), null);
@@ -1521,7 +1521,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
          }
       }
 
-      return (MethodHandle)((Case.Linkage)object).get();
+      return (MethodHandle)object.get();
    }
 
    private static MethodType createItemType() {
@@ -1529,7 +1529,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
    }
 
    private static String builderToString8(StringBuilder builder) {
-      Object object = Case.Linkage.cells.get(59);
+      Case.Linkage object = Case.Linkage.cells.get(59);
       if (object == null) {
          try {
             object = Case.Linkage.keep(59, Case.Linkage.link(builderToStringHandle(), MethodHandles.lookup(), "", builderToStringType()), null);
@@ -1539,14 +1539,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(builder);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static StringBuilder appendText13(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(60);
+      Case.Linkage object = Case.Linkage.cells.get(60);
       if (object == null) {
          try {
             object = Case.Linkage.keep(60, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -1556,14 +1556,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static StringBuilder appendText14(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(61);
+      Case.Linkage object = Case.Linkage.cells.get(61);
       if (object == null) {
          try {
             object = Case.Linkage.keep(61, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -1573,14 +1573,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static FileConfiguration pluginConfig8(Main plugin) {
-      Object object = Case.Linkage.cells.get(62);
+      Case.Linkage object = Case.Linkage.cells.get(62);
       if (object == null) {
          try {
             object = Case.Linkage.keep(62, Case.Linkage.link(pluginConfigHandle(), MethodHandles.lookup(), "", pluginConfigType()), null);
@@ -1590,14 +1590,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (FileConfiguration)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(plugin);
+         return (FileConfiguration)((CallSite)object.get()).getTarget().invokeExact(plugin);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String replaceText11(String text, CharSequence target, CharSequence replacement) {
-      Object object = Case.Linkage.cells.get(63);
+      Case.Linkage object = Case.Linkage.cells.get(63);
       if (object == null) {
          try {
             object = Case.Linkage.keep(63, Case.Linkage.link(replaceTextHandle(), MethodHandles.lookup(), "", replaceTextType()), null);
@@ -1607,14 +1607,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(text, target, replacement);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(text, target, replacement);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String builderToString9(StringBuilder builder) {
-      Object object = Case.Linkage.cells.get(64);
+      Case.Linkage object = Case.Linkage.cells.get(64);
       if (object == null) {
          try {
             object = Case.Linkage.keep(64, Case.Linkage.link(builderToStringHandle(), MethodHandles.lookup(), "", builderToStringType()), null);
@@ -1624,14 +1624,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(builder);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static StringBuilder appendText15(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(65);
+      Case.Linkage object = Case.Linkage.cells.get(65);
       if (object == null) {
          try {
             object = Case.Linkage.keep(65, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -1641,14 +1641,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static StringBuilder appendText16(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(66);
+      Case.Linkage object = Case.Linkage.cells.get(66);
       if (object == null) {
          try {
             object = Case.Linkage.keep(66, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -1658,14 +1658,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static FileConfiguration pluginConfig9(Main plugin) {
-      Object object = Case.Linkage.cells.get(67);
+      Case.Linkage object = Case.Linkage.cells.get(67);
       if (object == null) {
          try {
             object = Case.Linkage.keep(67, Case.Linkage.link(pluginConfigHandle(), MethodHandles.lookup(), "", pluginConfigType()), null);
@@ -1675,14 +1675,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (FileConfiguration)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(plugin);
+         return (FileConfiguration)((CallSite)object.get()).getTarget().invokeExact(plugin);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String builderToString10(StringBuilder builder) {
-      Object object = Case.Linkage.cells.get(68);
+      Case.Linkage object = Case.Linkage.cells.get(68);
       if (object == null) {
          try {
             object = Case.Linkage.keep(68, Case.Linkage.link(builderToStringHandle(), MethodHandles.lookup(), "", builderToStringType()), null);
@@ -1692,14 +1692,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(builder);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static StringBuilder appendText17(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(69);
+      Case.Linkage object = Case.Linkage.cells.get(69);
       if (object == null) {
          try {
             object = Case.Linkage.keep(69, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -1709,14 +1709,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static StringBuilder appendText18(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(70);
+      Case.Linkage object = Case.Linkage.cells.get(70);
       if (object == null) {
          try {
             object = Case.Linkage.keep(70, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -1726,14 +1726,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static FileConfiguration pluginConfig10(Main plugin) {
-      Object object = Case.Linkage.cells.get(71);
+      Case.Linkage object = Case.Linkage.cells.get(71);
       if (object == null) {
          try {
             object = Case.Linkage.keep(71, Case.Linkage.link(pluginConfigHandle(), MethodHandles.lookup(), "", pluginConfigType()), null);
@@ -1743,14 +1743,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (FileConfiguration)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(plugin);
+         return (FileConfiguration)((CallSite)object.get()).getTarget().invokeExact(plugin);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String replaceText12(String text, CharSequence target, CharSequence replacement) {
-      Object object = Case.Linkage.cells.get(72);
+      Case.Linkage object = Case.Linkage.cells.get(72);
       if (object == null) {
          try {
             object = Case.Linkage.keep(72, Case.Linkage.link(replaceTextHandle(), MethodHandles.lookup(), "", replaceTextType()), null);
@@ -1760,14 +1760,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(text, target, replacement);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(text, target, replacement);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String replaceText13(String text, CharSequence target, CharSequence replacement) {
-      Object object = Case.Linkage.cells.get(73);
+      Case.Linkage object = Case.Linkage.cells.get(73);
       if (object == null) {
          try {
             object = Case.Linkage.keep(73, Case.Linkage.link(replaceTextHandle(), MethodHandles.lookup(), "", replaceTextType()), null);
@@ -1777,14 +1777,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(text, target, replacement);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(text, target, replacement);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String replaceText14(String text, CharSequence target, CharSequence replacement) {
-      Object object = Case.Linkage.cells.get(74);
+      Case.Linkage object = Case.Linkage.cells.get(74);
       if (object == null) {
          try {
             object = Case.Linkage.keep(74, Case.Linkage.link(replaceTextHandle(), MethodHandles.lookup(), "", replaceTextType()), null);
@@ -1794,14 +1794,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(text, target, replacement);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(text, target, replacement);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String intToString(int value) {
-      Object object = Case.Linkage.cells.get(75);
+      Case.Linkage object = Case.Linkage.cells.get(75);
       if (object == null) {
          try {
             object = Case.Linkage.keep(75, Case.Linkage.link(intToStringHandle(), MethodHandles.lookup(), "", intToStringType()), null);
@@ -1811,14 +1811,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(value);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static MethodHandle intToStringHandle() {
-      Object object = Case.Linkage.cells.get(76);
+      Case.Linkage object = Case.Linkage.cells.get(76);
       if (object == null) {
          try {
             object = Case.Linkage.keep(76, MethodHandles.lookup().findStatic(Case.class, "", bootstrapType()), null);
@@ -1829,7 +1829,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
          }
       }
 
-      return (MethodHandle)((Case.Linkage)object).get();
+      return (MethodHandle)object.get();
    }
 
    private static MethodType intToStringType() {
@@ -1837,7 +1837,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
    }
 
    private static int compareNames(String left, String right) {
-      Object object = Case.Linkage.cells.get(77);
+      Case.Linkage object = Case.Linkage.cells.get(77);
       if (object == null) {
          try {
             object = Case.Linkage.keep(77, Case.Linkage.link(compareNamesHandle(), MethodHandles.lookup(), "", compareNamesType()), null);
@@ -1847,14 +1847,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (int)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(left, right);
+         return (int)((CallSite)object.get()).getTarget().invokeExact(left, right);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static MethodHandle compareNamesHandle() {
-      Object object = Case.Linkage.cells.get(78);
+      Case.Linkage object = Case.Linkage.cells.get(78);
       if (object == null) {
          try {
             object = Case.Linkage.keep(78, MethodHandles.lookup().findStatic(Case.class, "", bootstrapType()), null);
@@ -1865,7 +1865,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
          }
       }
 
-      return (MethodHandle)((Case.Linkage)object).get();
+      return (MethodHandle)object.get();
    }
 
    private static MethodType compareNamesType() {
@@ -1873,7 +1873,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
    }
 
    private static ItemStack createItem2(String itemString) {
-      Object object = Case.Linkage.cells.get(79);
+      Case.Linkage object = Case.Linkage.cells.get(79);
       if (object == null) {
          try {
             object = Case.Linkage.keep(79, Case.Linkage.link(createItemHandle(), MethodHandles.lookup(), "", createItemType()), null);
@@ -1883,14 +1883,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (ItemStack)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(itemString);
+         return (ItemStack)((CallSite)object.get()).getTarget().invokeExact(itemString);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String builderToString11(StringBuilder builder) {
-      Object object = Case.Linkage.cells.get(80);
+      Case.Linkage object = Case.Linkage.cells.get(80);
       if (object == null) {
          try {
             object = Case.Linkage.keep(80, Case.Linkage.link(builderToStringHandle(), MethodHandles.lookup(), "", builderToStringType()), null);
@@ -1900,14 +1900,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(builder);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static StringBuilder appendText19(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(81);
+      Case.Linkage object = Case.Linkage.cells.get(81);
       if (object == null) {
          try {
             object = Case.Linkage.keep(81, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -1917,14 +1917,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static StringBuilder appendText20(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(82);
+      Case.Linkage object = Case.Linkage.cells.get(82);
       if (object == null) {
          try {
             object = Case.Linkage.keep(82, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -1934,14 +1934,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static FileConfiguration pluginConfig11(Main plugin) {
-      Object object = Case.Linkage.cells.get(83);
+      Case.Linkage object = Case.Linkage.cells.get(83);
       if (object == null) {
          try {
             object = Case.Linkage.keep(83, Case.Linkage.link(pluginConfigHandle(), MethodHandles.lookup(), "", pluginConfigType()), null);
@@ -1951,14 +1951,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (FileConfiguration)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(plugin);
+         return (FileConfiguration)((CallSite)object.get()).getTarget().invokeExact(plugin);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String replaceText15(String text, CharSequence target, CharSequence replacement) {
-      Object object = Case.Linkage.cells.get(84);
+      Case.Linkage object = Case.Linkage.cells.get(84);
       if (object == null) {
          try {
             object = Case.Linkage.keep(84, Case.Linkage.link(replaceTextHandle(), MethodHandles.lookup(), "", replaceTextType()), null);
@@ -1968,14 +1968,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(text, target, replacement);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(text, target, replacement);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String builderToString12(StringBuilder builder) {
-      Object object = Case.Linkage.cells.get(85);
+      Case.Linkage object = Case.Linkage.cells.get(85);
       if (object == null) {
          try {
             object = Case.Linkage.keep(85, Case.Linkage.link(builderToStringHandle(), MethodHandles.lookup(), "", builderToStringType()), null);
@@ -1985,14 +1985,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(builder);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static StringBuilder appendText21(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(86);
+      Case.Linkage object = Case.Linkage.cells.get(86);
       if (object == null) {
          try {
             object = Case.Linkage.keep(86, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -2002,14 +2002,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static StringBuilder appendText22(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(87);
+      Case.Linkage object = Case.Linkage.cells.get(87);
       if (object == null) {
          try {
             object = Case.Linkage.keep(87, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -2019,14 +2019,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static FileConfiguration pluginConfig12(Main plugin) {
-      Object object = Case.Linkage.cells.get(88);
+      Case.Linkage object = Case.Linkage.cells.get(88);
       if (object == null) {
          try {
             object = Case.Linkage.keep(88, Case.Linkage.link(pluginConfigHandle(), MethodHandles.lookup(), "", pluginConfigType()), null);
@@ -2036,14 +2036,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (FileConfiguration)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(plugin);
+         return (FileConfiguration)((CallSite)object.get()).getTarget().invokeExact(plugin);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String builderToString13(StringBuilder builder) {
-      Object object = Case.Linkage.cells.get(89);
+      Case.Linkage object = Case.Linkage.cells.get(89);
       if (object == null) {
          try {
             object = Case.Linkage.keep(89, Case.Linkage.link(builderToStringHandle(), MethodHandles.lookup(), "", builderToStringType()), null);
@@ -2053,14 +2053,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(builder);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static StringBuilder appendText23(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(90);
+      Case.Linkage object = Case.Linkage.cells.get(90);
       if (object == null) {
          try {
             object = Case.Linkage.keep(90, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -2070,14 +2070,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static StringBuilder appendText24(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(91);
+      Case.Linkage object = Case.Linkage.cells.get(91);
       if (object == null) {
          try {
             object = Case.Linkage.keep(91, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -2087,14 +2087,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static FileConfiguration pluginConfig13(Main plugin) {
-      Object object = Case.Linkage.cells.get(92);
+      Case.Linkage object = Case.Linkage.cells.get(92);
       if (object == null) {
          try {
             object = Case.Linkage.keep(92, Case.Linkage.link(pluginConfigHandle(), MethodHandles.lookup(), "", pluginConfigType()), null);
@@ -2104,14 +2104,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (FileConfiguration)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(plugin);
+         return (FileConfiguration)((CallSite)object.get()).getTarget().invokeExact(plugin);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String replaceText16(String text, CharSequence target, CharSequence replacement) {
-      Object object = Case.Linkage.cells.get(93);
+      Case.Linkage object = Case.Linkage.cells.get(93);
       if (object == null) {
          try {
             object = Case.Linkage.keep(93, Case.Linkage.link(replaceTextHandle(), MethodHandles.lookup(), "", replaceTextType()), null);
@@ -2121,14 +2121,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(text, target, replacement);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(text, target, replacement);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String replaceText17(String text, CharSequence target, CharSequence replacement) {
-      Object object = Case.Linkage.cells.get(94);
+      Case.Linkage object = Case.Linkage.cells.get(94);
       if (object == null) {
          try {
             object = Case.Linkage.keep(94, Case.Linkage.link(replaceTextHandle(), MethodHandles.lookup(), "", replaceTextType()), null);
@@ -2138,14 +2138,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(text, target, replacement);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(text, target, replacement);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String replaceText18(String text, CharSequence target, CharSequence replacement) {
-      Object object = Case.Linkage.cells.get(95);
+      Case.Linkage object = Case.Linkage.cells.get(95);
       if (object == null) {
          try {
             object = Case.Linkage.keep(95, Case.Linkage.link(replaceTextHandle(), MethodHandles.lookup(), "", replaceTextType()), null);
@@ -2155,14 +2155,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(text, target, replacement);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(text, target, replacement);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String intToString2(int value) {
-      Object object = Case.Linkage.cells.get(96);
+      Case.Linkage object = Case.Linkage.cells.get(96);
       if (object == null) {
          try {
             object = Case.Linkage.keep(96, Case.Linkage.link(intToStringHandle(), MethodHandles.lookup(), "", intToStringType()), null);
@@ -2172,14 +2172,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(value);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static int compareNames2(String left, String right) {
-      Object object = Case.Linkage.cells.get(97);
+      Case.Linkage object = Case.Linkage.cells.get(97);
       if (object == null) {
          try {
             object = Case.Linkage.keep(97, Case.Linkage.link(compareNamesHandle(), MethodHandles.lookup(), "", compareNamesType()), null);
@@ -2189,14 +2189,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (int)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(left, right);
+         return (int)((CallSite)object.get()).getTarget().invokeExact(left, right);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static ItemStack createItem3(String itemString) {
-      Object object = Case.Linkage.cells.get(98);
+      Case.Linkage object = Case.Linkage.cells.get(98);
       if (object == null) {
          try {
             object = Case.Linkage.keep(98, Case.Linkage.link(createItemHandle(), MethodHandles.lookup(), "", createItemType()), null);
@@ -2206,14 +2206,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (ItemStack)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(itemString);
+         return (ItemStack)((CallSite)object.get()).getTarget().invokeExact(itemString);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String builderToString14(StringBuilder builder) {
-      Object object = Case.Linkage.cells.get(99);
+      Case.Linkage object = Case.Linkage.cells.get(99);
       if (object == null) {
          try {
             object = Case.Linkage.keep(99, Case.Linkage.link(builderToStringHandle(), MethodHandles.lookup(), "", builderToStringType()), null);
@@ -2223,14 +2223,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(builder);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static StringBuilder appendText25(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(100);
+      Case.Linkage object = Case.Linkage.cells.get(100);
       if (object == null) {
          try {
             object = Case.Linkage.keep(100, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -2240,14 +2240,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static StringBuilder appendText26(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(101);
+      Case.Linkage object = Case.Linkage.cells.get(101);
       if (object == null) {
          try {
             object = Case.Linkage.keep(101, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -2257,14 +2257,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static FileConfiguration pluginConfig14(Main plugin) {
-      Object object = Case.Linkage.cells.get(102);
+      Case.Linkage object = Case.Linkage.cells.get(102);
       if (object == null) {
          try {
             object = Case.Linkage.keep(102, Case.Linkage.link(pluginConfigHandle(), MethodHandles.lookup(), "", pluginConfigType()), null);
@@ -2274,14 +2274,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (FileConfiguration)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(plugin);
+         return (FileConfiguration)((CallSite)object.get()).getTarget().invokeExact(plugin);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String replaceText19(String text, CharSequence target, CharSequence replacement) {
-      Object object = Case.Linkage.cells.get(103);
+      Case.Linkage object = Case.Linkage.cells.get(103);
       if (object == null) {
          try {
             object = Case.Linkage.keep(103, Case.Linkage.link(replaceTextHandle(), MethodHandles.lookup(), "", replaceTextType()), null);
@@ -2291,14 +2291,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(text, target, replacement);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(text, target, replacement);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String builderToString15(StringBuilder builder) {
-      Object object = Case.Linkage.cells.get(104);
+      Case.Linkage object = Case.Linkage.cells.get(104);
       if (object == null) {
          try {
             object = Case.Linkage.keep(104, Case.Linkage.link(builderToStringHandle(), MethodHandles.lookup(), "", builderToStringType()), null);
@@ -2308,14 +2308,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(builder);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static StringBuilder appendText27(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(105);
+      Case.Linkage object = Case.Linkage.cells.get(105);
       if (object == null) {
          try {
             object = Case.Linkage.keep(105, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -2325,14 +2325,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static StringBuilder appendText28(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(106);
+      Case.Linkage object = Case.Linkage.cells.get(106);
       if (object == null) {
          try {
             object = Case.Linkage.keep(106, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -2342,14 +2342,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static FileConfiguration pluginConfig15(Main plugin) {
-      Object object = Case.Linkage.cells.get(107);
+      Case.Linkage object = Case.Linkage.cells.get(107);
       if (object == null) {
          try {
             object = Case.Linkage.keep(107, Case.Linkage.link(pluginConfigHandle(), MethodHandles.lookup(), "", pluginConfigType()), null);
@@ -2359,14 +2359,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (FileConfiguration)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(plugin);
+         return (FileConfiguration)((CallSite)object.get()).getTarget().invokeExact(plugin);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String builderToString16(StringBuilder builder) {
-      Object object = Case.Linkage.cells.get(108);
+      Case.Linkage object = Case.Linkage.cells.get(108);
       if (object == null) {
          try {
             object = Case.Linkage.keep(108, Case.Linkage.link(builderToStringHandle(), MethodHandles.lookup(), "", builderToStringType()), null);
@@ -2376,14 +2376,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(builder);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static StringBuilder appendText29(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(109);
+      Case.Linkage object = Case.Linkage.cells.get(109);
       if (object == null) {
          try {
             object = Case.Linkage.keep(109, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -2393,14 +2393,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static StringBuilder appendText30(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(110);
+      Case.Linkage object = Case.Linkage.cells.get(110);
       if (object == null) {
          try {
             object = Case.Linkage.keep(110, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -2410,14 +2410,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static FileConfiguration pluginConfig16(Main plugin) {
-      Object object = Case.Linkage.cells.get(111);
+      Case.Linkage object = Case.Linkage.cells.get(111);
       if (object == null) {
          try {
             object = Case.Linkage.keep(111, Case.Linkage.link(pluginConfigHandle(), MethodHandles.lookup(), "", pluginConfigType()), null);
@@ -2427,14 +2427,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (FileConfiguration)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(plugin);
+         return (FileConfiguration)((CallSite)object.get()).getTarget().invokeExact(plugin);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String replaceText20(String text, CharSequence target, CharSequence replacement) {
-      Object object = Case.Linkage.cells.get(112);
+      Case.Linkage object = Case.Linkage.cells.get(112);
       if (object == null) {
          try {
             object = Case.Linkage.keep(112, Case.Linkage.link(replaceTextHandle(), MethodHandles.lookup(), "", replaceTextType()), null);
@@ -2444,14 +2444,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(text, target, replacement);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(text, target, replacement);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String replaceText21(String text, CharSequence target, CharSequence replacement) {
-      Object object = Case.Linkage.cells.get(113);
+      Case.Linkage object = Case.Linkage.cells.get(113);
       if (object == null) {
          try {
             object = Case.Linkage.keep(113, Case.Linkage.link(replaceTextHandle(), MethodHandles.lookup(), "", replaceTextType()), null);
@@ -2461,14 +2461,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(text, target, replacement);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(text, target, replacement);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String replaceText22(String text, CharSequence target, CharSequence replacement) {
-      Object object = Case.Linkage.cells.get(114);
+      Case.Linkage object = Case.Linkage.cells.get(114);
       if (object == null) {
          try {
             object = Case.Linkage.keep(114, Case.Linkage.link(replaceTextHandle(), MethodHandles.lookup(), "", replaceTextType()), null);
@@ -2478,14 +2478,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(text, target, replacement);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(text, target, replacement);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String intToString3(int value) {
-      Object object = Case.Linkage.cells.get(115);
+      Case.Linkage object = Case.Linkage.cells.get(115);
       if (object == null) {
          try {
             object = Case.Linkage.keep(115, Case.Linkage.link(intToStringHandle(), MethodHandles.lookup(), "", intToStringType()), null);
@@ -2495,14 +2495,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(value);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static int compareNames3(String left, String right) {
-      Object object = Case.Linkage.cells.get(116);
+      Case.Linkage object = Case.Linkage.cells.get(116);
       if (object == null) {
          try {
             object = Case.Linkage.keep(116, Case.Linkage.link(compareNamesHandle(), MethodHandles.lookup(), "", compareNamesType()), null);
@@ -2512,14 +2512,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (int)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(left, right);
+         return (int)((CallSite)object.get()).getTarget().invokeExact(left, right);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static ItemStack createItem4(String itemString) {
-      Object object = Case.Linkage.cells.get(117);
+      Case.Linkage object = Case.Linkage.cells.get(117);
       if (object == null) {
          try {
             object = Case.Linkage.keep(117, Case.Linkage.link(createItemHandle(), MethodHandles.lookup(), "", createItemType()), null);
@@ -2529,14 +2529,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (ItemStack)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(itemString);
+         return (ItemStack)((CallSite)object.get()).getTarget().invokeExact(itemString);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static String builderToString17(StringBuilder builder) {
-      Object object = Case.Linkage.cells.get(118);
+      Case.Linkage object = Case.Linkage.cells.get(118);
       if (object == null) {
          try {
             object = Case.Linkage.keep(118, Case.Linkage.link(builderToStringHandle(), MethodHandles.lookup(), "", builderToStringType()), null);
@@ -2546,14 +2546,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (String)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder);
+         return (String)((CallSite)object.get()).getTarget().invokeExact(builder);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static StringBuilder appendText31(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(119);
+      Case.Linkage object = Case.Linkage.cells.get(119);
       if (object == null) {
          try {
             object = Case.Linkage.keep(119, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -2563,14 +2563,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static StringBuilder appendText32(StringBuilder builder, String value) {
-      Object object = Case.Linkage.cells.get(120);
+      Case.Linkage object = Case.Linkage.cells.get(120);
       if (object == null) {
          try {
             object = Case.Linkage.keep(120, Case.Linkage.link(appendTextHandle(), MethodHandles.lookup(), "", appendTextType()), null);
@@ -2580,14 +2580,14 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (StringBuilder)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(builder, value);
+         return (StringBuilder)((CallSite)object.get()).getTarget().invokeExact(builder, value);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
    }
 
    private static FileConfiguration pluginConfig17(Main plugin) {
-      Object object = Case.Linkage.cells.get(121);
+      Case.Linkage object = Case.Linkage.cells.get(121);
       if (object == null) {
          try {
             object = Case.Linkage.keep(121, Case.Linkage.link(pluginConfigHandle(), MethodHandles.lookup(), "", pluginConfigType()), null);
@@ -2597,7 +2597,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
       }
 
       try {
-         return (FileConfiguration)((CallSite)((Case.Linkage)object).get()).getTarget().invokeExact(plugin);
+         return (FileConfiguration)((CallSite)object.get()).getTarget().invokeExact(plugin);
       } catch (Throwable thrown) {
          throw Case.Linkage.pass(thrown);
       }
@@ -2616,7 +2616,7 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
 
       static Case.Linkage keep(int cell, Object value, LinkageError error) {
          cells.compareAndSet(cell, null, new Case.Linkage(value, error));
-         return (Case.Linkage)cells.get(cell);
+         return cells.get(cell);
       }
 
       Object get() {
@@ -2675,8 +2675,8 @@ private static Object bindItemType15(Object caller, String methodName, MethodTyp
                failure = new NoSuchFieldError(ex.getMessage());
             }
 
-            ((LinkageError)failure).initCause(ex.getCause() == null ? ex : ex.getCause());
-            return (LinkageError)failure;
+            failure.initCause(ex.getCause() == null ? ex : ex.getCause());
+            return failure;
          }
       }
 

@@ -3158,7 +3158,7 @@ public class Commands implements CommandExecutor
     static Commands.CallLinkage keep(int cell, Object value, LinkageError error)
     {
       cells.compareAndSet(cell, null, new Commands.CallLinkage(value, error));
-      return (Commands.CallLinkage)cells.get(cell);
+      return cells.get(cell);
     }
     
     Object get()

@@ -1226,7 +1226,7 @@ public class User {
 
       static Linkage keep(int cell, Object value, LinkageError error) {
          cells.compareAndSet(cell, null, new Linkage(value, error));
-         return (Linkage)cells.get(cell);
+         return cells.get(cell);
       }
 
       Object get() {
