@@ -7,7 +7,6 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.lang.invoke.WrongMethodTypeException;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
@@ -61,25 +60,15 @@ public class Case {
 
    public void open(final Player p) {
       this.open = true;
-      Iterator players = Bukkit.getOnlinePlayers().iterator();
-
-      while(players.hasNext()) {
-         Player all = (Player)players.next();
-         Iterator messages = pluginConfig2(Main.instance).getStringList(builderToString2(appendText3(appendText4(new StringBuilder(ConfigCrypto.decode("")), this.name), ConfigCrypto.decode("")))).iterator();
-
-         while(messages.hasNext()) {
-            String s = (String)messages.next();
+      for(Player all : Bukkit.getOnlinePlayers()) {
+         for(String s : pluginConfig2(Main.instance).getStringList(builderToString2(appendText3(appendText4(new StringBuilder(ConfigCrypto.decode("")), this.name), ConfigCrypto.decode(""))))) {
             all.sendMessage(replaceText(replaceText2(s, ConfigCrypto.decode(""), ConfigCrypto.decode("")), ConfigCrypto.decode(""), p.getName()));
          }
       }
 
       boolean backspin = false;
       if (hasSavedWin(Main.instance, p.getName())) {
-         Item[] caseItems = this.items;
-         int length = caseItems.length;
-
-         for(int index = 0; index < length; ++index) {
-            Item i = caseItems[index];
+         for(Item i : this.items) {
             if (namesEqual(itemName(i), savedWinName(Main.instance, p.getName()))) {
                this.winItem = i;
                backspin = true;
@@ -104,20 +93,14 @@ public class Case {
    public void reloadHistory() {
       this.history.clear();
       if (pluginConfig3(Main.instance).contains(builderToString3(appendText5(new StringBuilder(ConfigCrypto.decode("")), this.name)))) {
-         Iterator entries = pluginConfig4(Main.instance).getStringList(builderToString4(appendText6(new StringBuilder(ConfigCrypto.decode("")), this.name))).iterator();
-
-         while(entries.hasNext()) {
-            String i = (String)entries.next();
+         for(String i : pluginConfig4(Main.instance).getStringList(builderToString4(appendText6(new StringBuilder(ConfigCrypto.decode("")), this.name)))) {
             String[] line = splitText(i, ConfigCrypto.decode(""));
             ItemStack item = new ItemStack(Material.SKULL_ITEM, 1, (short)3);
             SkullMeta meta = (SkullMeta)item.getItemMeta();
             meta.setOwner(line[0]);
             meta.setDisplayName(replaceText3(replaceText4(pluginConfig5(Main.instance).getString(builderToString5(appendText7(appendText8(new StringBuilder(ConfigCrypto.decode("")), this.name), ConfigCrypto.decode("")))), ConfigCrypto.decode(""), line[0]), ConfigCrypto.decode(""), ConfigCrypto.decode("")));
             List<String> lore = new ArrayList();
-            Iterator loreLines = pluginConfig6(Main.instance).getStringList(builderToString6(appendText9(appendText10(new StringBuilder(ConfigCrypto.decode("")), this.name), ConfigCrypto.decode("")))).iterator();
-
-            while(loreLines.hasNext()) {
-               String l = (String)loreLines.next();
+            for(String l : pluginConfig6(Main.instance).getStringList(builderToString6(appendText9(appendText10(new StringBuilder(ConfigCrypto.decode("")), this.name), ConfigCrypto.decode(""))))) {
                lore.add(replaceText5(replaceText6(replaceText7(replaceText8(replaceText9(l, ConfigCrypto.decode(""), line[0]), ConfigCrypto.decode(""), line[1]), ConfigCrypto.decode(""), line[2]), ConfigCrypto.decode(""), line[3]), ConfigCrypto.decode(""), ConfigCrypto.decode("")));
             }
 
@@ -135,10 +118,7 @@ public class Case {
       ItemMeta meta = item.getItemMeta();
       meta.setDisplayName(replaceText11(pluginConfig9(Main.instance).getString(builderToString9(appendText15(appendText16(new StringBuilder(ConfigCrypto.decode("")), this.name), ConfigCrypto.decode("")))), ConfigCrypto.decode(""), ConfigCrypto.decode("")));
       List<String> lore = new ArrayList();
-      Iterator loreLines = pluginConfig10(Main.instance).getStringList(builderToString10(appendText17(appendText18(new StringBuilder(ConfigCrypto.decode("")), this.name), ConfigCrypto.decode("")))).iterator();
-
-      while(loreLines.hasNext()) {
-         String s = (String)loreLines.next();
+      for(String s : pluginConfig10(Main.instance).getStringList(builderToString10(appendText17(appendText18(new StringBuilder(ConfigCrypto.decode("")), this.name), ConfigCrypto.decode(""))))) {
          lore.add(replaceText12(replaceText13(replaceText14(s, ConfigCrypto.decode(""), ConfigCrypto.decode("")), ConfigCrypto.decode(""), p.getName()), ConfigCrypto.decode(""), intToString(compareNames(this.name, p.getName()))));
       }
 
@@ -148,10 +128,7 @@ public class Case {
       ItemMeta infoMeta = info.getItemMeta();
       infoMeta.setDisplayName(replaceText15(pluginConfig12(Main.instance).getString(builderToString12(appendText21(appendText22(new StringBuilder(ConfigCrypto.decode("")), this.name), ConfigCrypto.decode("")))), ConfigCrypto.decode(""), ConfigCrypto.decode("")));
       List<String> infoLore = new ArrayList();
-      Iterator infoLines = pluginConfig13(Main.instance).getStringList(builderToString13(appendText23(appendText24(new StringBuilder(ConfigCrypto.decode("")), this.name), ConfigCrypto.decode("")))).iterator();
-
-      while(infoLines.hasNext()) {
-         String infoLine = (String)infoLines.next();
+      for(String infoLine : pluginConfig13(Main.instance).getStringList(builderToString13(appendText23(appendText24(new StringBuilder(ConfigCrypto.decode("")), this.name), ConfigCrypto.decode(""))))) {
          infoLore.add(replaceText16(replaceText17(replaceText18(infoLine, ConfigCrypto.decode(""), ConfigCrypto.decode("")), ConfigCrypto.decode(""), p.getName()), ConfigCrypto.decode(""), intToString2(compareNames2(this.name, p.getName()))));
       }
 
@@ -161,10 +138,7 @@ public class Case {
       ItemMeta historyMeta = histor.getItemMeta();
       historyMeta.setDisplayName(replaceText19(pluginConfig15(Main.instance).getString(builderToString15(appendText27(appendText28(new StringBuilder(ConfigCrypto.decode("")), this.name), ConfigCrypto.decode("")))), ConfigCrypto.decode(""), ConfigCrypto.decode("")));
       List<String> historyLore = new ArrayList();
-      Iterator historyLines = pluginConfig16(Main.instance).getStringList(builderToString16(appendText29(appendText30(new StringBuilder(ConfigCrypto.decode("")), this.name), ConfigCrypto.decode("")))).iterator();
-
-      while(historyLines.hasNext()) {
-         String historyLine = (String)historyLines.next();
+      for(String historyLine : pluginConfig16(Main.instance).getStringList(builderToString16(appendText29(appendText30(new StringBuilder(ConfigCrypto.decode("")), this.name), ConfigCrypto.decode(""))))) {
          historyLore.add(replaceText20(replaceText21(replaceText22(historyLine, ConfigCrypto.decode(""), ConfigCrypto.decode("")), ConfigCrypto.decode(""), p.getName()), ConfigCrypto.decode(""), intToString3(compareNames3(this.name, p.getName()))));
       }
 
@@ -189,9 +163,8 @@ public class Case {
 
       i = 36;
 
-      for(Iterator skulls = this.history.iterator(); skulls.hasNext(); ++i) {
-         ItemStack skull = (ItemStack)skulls.next();
-         inv.setItem(i, skull);
+      for(ItemStack skull : this.history) {
+         inv.setItem(i++, skull);
       }
 
       p.openInventory(inv);
