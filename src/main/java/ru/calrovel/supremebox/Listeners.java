@@ -58,7 +58,7 @@ implements Listener {
                     return;
                 }
                 if (Listeners.countItems(Listeners.getCaseKey((Case)Listeners.getPlayerCaseClick(this.data, p)), p.getName()) > 0) {
-                    Listeners.giveCaseReward((Case)Listeners.getPlayerCaseClose(this.data, p), p);
+                    Listeners.giveCaseReward((Case)Listeners.getPlayerCaseReward(this.data, p), p);
                     Listeners.removeItems(Listeners.getCaseDisplayName((Case)Listeners.getPlayerCaseLast(this.data, p)), p.getName(), 1);
                     p.closeInventory();
                     return;
@@ -1034,7 +1034,7 @@ implements Listener {
         return (MethodHandle)linked.get();
     }
 
-    private static Object getPlayerCaseClose(HashMap p, Object t) {
+    private static Object getPlayerCaseReward(HashMap p, Object t) {
         Linkage linked = Linkage.cells.get(37);
         if (linked == null) {
             try {

@@ -26,9 +26,7 @@ public class UtilsCrypto {
 
 
     private static final long mix(long x) {
-        long result = -1007830257051448048L;
-        long shifted = result + x >> 24;
-        return result;
+        return -1007830257051448048L;
     }
 
     private static final long constant() {
