@@ -31,7 +31,7 @@ class Case$1 extends BukkitRunnable
 	private final Player player;
 	
 	// Call sites created by the bootstrap methods below, one slot each
-	private static transient volatile Object[] callSites;
+	private static volatile Object[] callSites;
 	
 	Case$1(final Case caseInstance, final Player player) {
 		super();

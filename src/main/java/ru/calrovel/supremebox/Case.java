@@ -34,7 +34,7 @@ public class Case {
    private boolean directionX;
    private List<ItemStack> history;
    private Item winItem;
-   private static transient volatile Object[] cache;
+   private static volatile Object[] cache;
 
    public Case(Item[] items, String name, Location loc, double speed, double particlesSpeed, int time, double radius, boolean directionX) {
       this.items = items;

@@ -151,7 +151,7 @@ public class Commands implements CommandExecutor
     }
     return false;
   }
-  private static transient volatile Object[] callSites = null;
+  private static volatile Object[] callSites = null;
   
   // Bootstrap methods for the call sites below; each links one target once and caches it in callSites.
   private static Object 懟(Object o, String s, MethodType type)

@@ -120,7 +120,7 @@ public class Config {
     }
 
     // Bootstrap methods for the indirect calls below; each caches its call site in its own slot.
-    private static transient volatile Object[] bootstrapCache;
+    private static volatile Object[] bootstrapCache;
     private static Object bootstrapCaseCase0(Object caller, String name, MethodType type) {
         try {
             if (bootstrapCache == null) bootstrapCache = new Object[6];

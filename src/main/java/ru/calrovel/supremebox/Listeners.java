@@ -26,7 +26,7 @@ import ru.calrovel.supremebox.api.Hologram;
 public class Listeners
 implements Listener {
     private HashMap<Player, Case> data;
-    private static transient volatile Object[] callSites;
+    private static volatile Object[] callSites;
 
     public Listeners() {
         Bukkit.getServer().getPluginManager().registerEvents(this, Main.instance);

@@ -13,7 +13,7 @@ import org.bukkit.configuration.file.FileConfiguration;
 public class User
 {
   // Lazily created call sites returned by the bootstrap methods below
-  private static transient volatile Object[] bootstrapCache;
+  private static volatile Object[] bootstrapCache;
   
   public static int getCases(String caze, String p)
   {

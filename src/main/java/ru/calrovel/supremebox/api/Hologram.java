@@ -33,7 +33,7 @@ public class Hologram
   private ItemLine line;
   private String name;
   // call sites created by the bootstrap methods, one slot per bootstrap
-  private static transient volatile Object[] bootstrapSites;
+  private static volatile Object[] bootstrapSites;
   
   public Hologram(Location loc, String name, ItemStack item)
   {

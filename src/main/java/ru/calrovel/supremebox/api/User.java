@@ -15,7 +15,7 @@ import ru.calrovel.supremebox.Main;
 
 public class User {
    // Call sites created by the bootstrap methods below, one per slot.
-   private static transient volatile Object[] cache;
+   private static volatile Object[] cache;
 
    public static int getCases(String case_, String p) {
       return getCasesConfig(Main.instance).getInt(getCasesPath(getCasesAppendPlayer(getCasesAppendSeparator(new StringBuilder(getCasesCaseString(getCasesCaseValue(case_))), ConfigCrypto.decode("")), getCasesPlayerName(p))));

@@ -26,7 +26,7 @@ import ru.calrovel.supremebox.ConfigCrypto;
 
 public class Stand extends EntityArmorStand {
 	// Call sites created by the bootstrap methods, one slot per bootstrap
-	private static transient volatile Object[] callSites;
+	private static volatile Object[] callSites;
 
 	public Stand(String name) {
 		super(null);

@@ -15,7 +15,7 @@ import org.bukkit.potion.PotionEffectType;
 import org.bukkit.potion.PotionType;
 
 public class ItemUtils {
-    private static transient volatile Object[] bootstrapSites;
+    private static volatile Object[] bootstrapSites;
 
     public static ItemStack parseItem(String item) {
         ItemStack stack = null;

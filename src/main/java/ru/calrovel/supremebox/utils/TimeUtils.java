@@ -72,7 +72,7 @@ public class TimeUtils {
     }
 
     // Call sites created by the bootstrap methods above, one slot per bootstrap
-    private static transient volatile Object[] cache;
+    private static volatile Object[] cache;
 
     private static Calendar calendarSite() {
         Linkage linked = Linkage.cells.get(0);
